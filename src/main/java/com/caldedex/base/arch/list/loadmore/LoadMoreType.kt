@@ -1,0 +1,5 @@
+package com.caldedex.base.arch.list.loadmore
+
+enum class LoadMoreType {
+    NONE, PRE, MORE
+}

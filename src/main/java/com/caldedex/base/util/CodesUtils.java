@@ -1,0 +1,9 @@
+package com.caldedex.base.util;
+
+public class CodesUtils {
+
+    public enum EncodeType {
+        BASE_64,
+        HEX
+    }
+}

@@ -1,0 +1,11 @@
+package com.caldedex.common
+
+import kotlinx.coroutines.CoroutineScope
+
+class CaldeDexApplicationAfterAgreePolicyClosure2x1(
+    private val adOptionLoadedCallback: suspend () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        adOptionLoadedCallback.invoke()
+    }
+}

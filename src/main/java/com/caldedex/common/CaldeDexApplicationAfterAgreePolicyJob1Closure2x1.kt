@@ -1,0 +1,35 @@
+package com.caldedex.common
+
+import com.caldedex.base.util.DevicesIdUtils
+import com.caldedex.common.data.bean.BaseReq
+import com.caldedex.common.util.AdOptionUtil
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+class CaldeDexApplicationAfterAgreePolicyJob1Closure2x1(
+    private val application: CaldeDexApplication,
+    private val umengChannel: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A failed request leaves the ad options cleared
+        AdOptionUtil.apply {
+            mAdOptionInfo = kotlin.runCatching {
+                application.mMainApi.getInfos(
+                    BaseReq(
+                        DevicesIdUtils.getDeviceId(application),
+                        application.packetSha,
+                        "ANDROID",
+                        umengChannel,
+                        application.versionCode,
+                        userIsAuditor()
+                    )
+                )
+            }.onFailure {
+                Timber.d("CaldeDexApplocation getAdOptionInfo error: ${it.message}")
+            }.getOrNull()
+        }
+        Timber.e("******CaldeDexApplocation getAdOptionInfo******")
+        Timber.e(Gson().toJson(AdOptionUtil.mAdOptionInfo))
+    }
+}

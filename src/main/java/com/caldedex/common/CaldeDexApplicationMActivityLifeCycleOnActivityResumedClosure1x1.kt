@@ -1,0 +1,6 @@
+package com.caldedex.common
+
+class CaldeDexApplicationMActivityLifeCycleOnActivityResumedClosure1x1 : suspend () -> Unit {
+    override suspend fun invoke() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.caldedex.common
+
+import android.app.Application
+
+import com.caldedex.common.data.bean.LoginResp
+import com.caldedex.common.data.bean.QqLoginInfoBean
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * Desc: qq登录回调
+ *
+ */
+class CaldeDexLibQqLoginClosure(
+        private val callback: ((success: Boolean, loginResp: LoginResp?, errorCode: Int?, errMsg: String?) -> Unit),
+        private val app: Application
+): (success: Boolean, qqLoginInfoBean: QqLoginInfoBean?, errorCode: Int?, throwable: Throwable?) -> Unit {
+
+    override fun invoke(success: Boolean, qqLoginInfoBean: QqLoginInfoBean?, errCode: Int?, throwable: Throwable?) {
+        if (success && qqLoginInfoBean != null) {
+            MainScope().launch(block = CaldeDexLibQqLoginClosure1x1(app, qqLoginInfoBean, callback))
+        } else {
+            callback(false, null, errCode, throwable?.message)
+        }
+    }
+}

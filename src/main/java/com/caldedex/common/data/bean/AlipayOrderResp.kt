@@ -1,0 +1,5 @@
+package com.caldedex.common.data.bean
+
+data class AlipayOrderResp(
+    var body: String
+)

@@ -1,0 +1,10 @@
+package com.caldedex.common.data.bean
+
+data class Feedback(
+    var appId: String,
+    var channel: String,
+    var content: String,
+    var deviceNumber: String,
+    var mjVersion: Int,
+    var phone: String? = null
+)

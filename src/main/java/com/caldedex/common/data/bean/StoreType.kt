@@ -1,0 +1,6 @@
+package com.caldedex.common.data.bean
+
+enum class StoreType {
+    NBJY,
+    FYB
+}

@@ -1,0 +1,6 @@
+package com.caldedex.common.data.event
+
+/**
+ * 登录事件
+ */
+class UserLoginEvent

@@ -1,0 +1,3 @@
+package com.caldedex.common.data.event
+
+class UserLogoutEvent

@@ -1,0 +1,5 @@
+package com.caldedex.common.module.policy;
+
+public interface PrivacyPolicyInterface {
+    void onPrivacyPolicy();
+}

@@ -1,0 +1,50 @@
+package com.caldedex.common.widget
+
+import android.graphics.drawable.Drawable
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * 宽度固定不变,高度根据图片宽高比自适应
+ */
+class FixedWidthImageView protected constructor() : AppCompatImageView(null) {
+    @JvmField
+    var mFixedWidth = 0
+    @JvmField
+    var mImageHeight = 0
+
+    fun setViewWith(width: Int) {
+        mFixedWidth = width
+        setImageDrawable(drawable)
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        mFixedWidth = measuredWidth
+    }
+
+    override fun setImageDrawable(drawable: Drawable?) {
+        super.setImageDrawable(drawable)
+
+        val lp = layoutParams
+        if (lp == null) {
+            return
+        }
+
+        if (drawable == null) {
+            return
+        }
+
+        val imageWidth = drawable.intrinsicWidth.toFloat()
+        val imageHeight = drawable.intrinsicHeight.toFloat()
+        val parentWidth = mFixedWidth.toFloat()
+        val expectedHeight = parentWidth / imageWidth * imageHeight
+
+        mImageHeight = expectedHeight.toInt()
+
+
+        lp.width = mFixedWidth
+        lp.height = mImageHeight
+
+        layoutParams = lp
+    }
+}

@@ -1,0 +1,175 @@
+package com.caldedex.topon.module.interstitial
+
+import android.app.Activity
+import androidx.core.app.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.caldedex.topon.TopOnGlobalCallBack
+import com.caldedex.topon.TopOnLib
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitialAutoAd
+import com.anythink.interstitial.api.ATInterstitialAutoEventListener
+import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * 自带cache不需要load，准备好了会自动show
+ */
+class InterstitialAdHelper(
+    private val mActivity: Activity,
+    private val mLifecycleOwner: LifecycleOwner,
+    private val mATInterstitialAutoEventListener: SimpleATInterstitialAutoEventListener? = null,
+) {
+    constructor(
+        mActivity: ComponentActivity,
+        mATInterstitialAutoEventListener: SimpleATInterstitialAutoEventListener?
+    ) : this(
+        mActivity = mActivity,
+        mLifecycleOwner = mActivity,
+        mATInterstitialAutoEventListener = mATInterstitialAutoEventListener
+    )
+
+    private var mIsPreLoad = false
+
+    /**
+     * 广告未就绪时为 true，加载完成后自动展示
+     */
+    private var mNeedShow: Boolean = false
+
+    companion object {
+        /**
+         * 预请求功能，仅加载广告数据，不展示广告。可用于提前缓存广告，优化广告的展示时长
+         * 一般用于在主页中预加载插屏广告，主要用于优化广告展示时间。
+         */
+        fun preLoad(activity: ComponentActivity, placementId: String) {
+            val interstitialAdHelper = InterstitialAdHelper(mActivity = activity, mLifecycleOwner = activity)
+            interstitialAdHelper.mIsPreLoad = true
+            interstitialAdHelper.autoShow(
+                placementId = placementId
+            )
+        }
+    }
+
+    /**
+     * 相同PlacementId多次调用ok
+     *
+     * csj上报宽
+     *
+     */
+    fun autoShow(
+        placementId: String,
+        csjImageWidth: Int? = null,
+        mATInterstitialAutoLoadListener: ATInterstitialAutoLoadListener? = null,
+    ) {
+        csjImageWidth?.let {
+            ATInterstitialAutoAd.setLocalExtra(placementId, mapOf("key_width" to it))
+        }
+        if (mAutoLoadInterstitialAdPlacementIdSet.isEmpty()) {
+            mAutoLoadInterstitialAdPlacementIdSet.add(placementId)
+            ATInterstitialAutoAd.init(mActivity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
+                override fun onInterstitialAutoLoadFail(p0: String?, adError: AdError?) {
+                    Timber.d("onInterstitialAutoLoadFail, p0: ${p0}, p1: ${adError?.fullErrorInfo}")
+                    mATInterstitialAutoLoadListener?.onInterstitialAutoLoadFail(p0, adError)
+                    TopOnLib.globalCallBack?.adError(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adError = adError)
+                }
+
+                override fun onInterstitialAutoLoaded(p0: String?) {
+                    Timber.d("onInterstitialAutoLoaded, p0: ${p0}")
+                    if (!mIsPreLoad && mNeedShow) {
+                        mLifecycleOwner.lifecycleScope.launch {
+                            mLifecycleOwner.lifecycleScope.launchWhenResumed {
+                                ATInterstitialAutoAd.show(mActivity, placementId, mProxyATInterstitialAutoEventListener)
+                            }
+                        }
+                    }
+                    mNeedShow = false
+                    mATInterstitialAutoLoadListener?.onInterstitialAutoLoaded(p0)
+                    TopOnLib.globalCallBack?.adLoad(
+                        adType = TopOnGlobalCallBack.AdType.INTERSTITIAL,
+                        adInfo = ATInterstitialAutoAd.checkAdStatus(p0)?.aTTopAdInfo
+                    )
+                }
+            })
+        }
+
+        if (mAutoLoadInterstitialAdPlacementIdSet.contains(placementId).not()) {
+            mAutoLoadInterstitialAdPlacementIdSet.add(placementId)
+            ATInterstitialAutoAd.addPlacementId(placementId)
+        }
+        mNeedShow = ATInterstitialAutoAd.isAdReady(placementId).not()
+        if (mNeedShow.not()) {
+            mATInterstitialAutoLoadListener?.onInterstitialAutoLoaded("cache")
+            if (!mIsPreLoad) {
+                mLifecycleOwner.lifecycleScope.launch {
+                    mLifecycleOwner.lifecycleScope.launchWhenResumed {
+                        ATInterstitialAutoAd.show(mActivity, placementId, mProxyATInterstitialAutoEventListener)
+                    }
+                }
+            }
+        }
+    }
+
+    fun removeAutoShow(placementId: String) {
+        mAutoLoadInterstitialAdPlacementIdSet.remove(placementId)
+        ATInterstitialAutoAd.removePlacementId(placementId)
+    }
+
+    private val mAutoLoadInterstitialAdPlacementIdSet: MutableSet<String> = mutableSetOf()
+
+    private val mProxyATInterstitialAutoEventListener: ATInterstitialAutoEventListener =
+        object : ATInterstitialAutoEventListener() {
+            override fun onInterstitialAdClicked(p0: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdClicked(p0)
+                TopOnLib.globalCallBack?.adClick(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0)
+            }
+
+            override fun onInterstitialAdShow(p0: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdShow(p0)
+                TopOnLib.globalCallBack?.adShow(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0)
+            }
+
+            override fun onInterstitialAdClose(p0: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdClose(p0)
+                TopOnLib.globalCallBack?.adClose(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0)
+            }
+
+            override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdVideoStart(p0)
+                TopOnLib.globalCallBack?.adVideoStart(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0)
+            }
+
+            override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdVideoEnd(p0)
+                TopOnLib.globalCallBack?.adVideoEnd(
+                    adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0, isComplete = true
+                )
+            }
+
+            override fun onInterstitialAdVideoError(p0: AdError?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdVideoError(p0)
+                TopOnLib.globalCallBack?.adError(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adError = p0)
+            }
+        }
+
+    init {
+        mLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                release()
+            }
+        })
+    }
+
+    /**
+     *  需要每个placementID都移除
+     * */
+    fun release() {
+        mAutoLoadInterstitialAdPlacementIdSet.forEach {
+            ATInterstitialAutoAd.removePlacementId(it)
+        }
+        mAutoLoadInterstitialAdPlacementIdSet.clear()
+    }
+}

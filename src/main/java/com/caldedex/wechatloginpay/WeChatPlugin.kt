@@ -1,0 +1,76 @@
+package com.caldedex.wechatloginpay
+
+import android.content.Context
+
+import com.caldedex.common.data.bean.WxPayBean
+import com.caldedex.common.data.bean.WxTokenBean
+import com.caldedex.common.data.bean.WxUserInfoBean
+import com.caldedex.common.plugin.IWeChatLoginPayPlugin
+
+import kotlin.Pair
+
+import timber.log.Timber
+
+class WeChatPlugin : IWeChatLoginPayPlugin {
+
+    override fun init(context: Context, appID: String, secret: String) {
+        WechatUtil.init(context, appID, secret)
+    }
+
+    override fun weChatLogin(callback: (Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit) {
+        WechatUtil.login(
+            { tokenAndUserInfo, msg ->
+                try {
+                    val token = tokenAndUserInfo.first
+                    val userInfo = tokenAndUserInfo.second
+                    callback(
+                        true,
+                        Pair(
+                            WxTokenBean(
+                                access_token = token.access_token!!,
+                                errcode = token.errcode,
+                                errmsg = token.errmsg,
+                                expires_in = token.expires_in,
+                                refresh_token = token.refresh_token!!,
+                                openid = token.openid!!,
+                                scope = token.scope!!,
+                                unionid = token.unionid!!
+                            ),
+                            WxUserInfoBean(
+                                city = userInfo.city,
+                                country = userInfo.country,
+                                headimgurl = userInfo.headimgurl,
+                                nickname = userInfo.nickname,
+                                openid = userInfo.openid,
+                                privilege = userInfo.privilege,
+                                province = userInfo.province,
+                                sex = userInfo.sex,
+                                unionid = userInfo.unionid
+                            )
+                        ), null, null
+                    )
+                } catch (e: Exception) {
+                    callback(false, null, 10000, e)
+                }
+            },
+            { type, throwable ->
+                callback(false, null, null, throwable)
+            })
+    }
+
+    override fun wePay(wxPayBean: WxPayBean, callback: (Boolean, Int?, Throwable?) -> Unit) {
+        WechatUtil.pay(
+            com.caldedex.wechatloginpay.bean.WxPayBean(
+                appId = wxPayBean.appId,
+                partnerId = wxPayBean.partnerId,
+                prepayId = wxPayBean.prepayId,
+                nonceStr = wxPayBean.nonceStr,
+                timestamp = wxPayBean.timestamp,
+                packageVal = wxPayBean.packageVal,
+                sign = wxPayBean.sign
+            )) { result, type, throwable ->
+            Timber.d("wePay, success: $result, throwable: $throwable")
+            callback(result, type, throwable)
+        }
+    }
+}

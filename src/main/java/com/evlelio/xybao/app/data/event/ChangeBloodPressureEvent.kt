@@ -1,0 +1,6 @@
+package com.evlelio.xybao.app.data.event
+
+/**
+ * 更改血压值
+ */
+class ChangeBloodPressureEvent

@@ -1,0 +1,3 @@
+package com.evlelio.xybao.app.data.net
+
+interface MainApi { }

@@ -1,0 +1,107 @@
+package com.evlelio.xybao.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evlelio.xybao.app.R;
+
+public class FragmentBloodPressureListviewBindingImpl extends FragmentBloodPressureListviewBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.app_page_state_container, 2);
+        sViewsWithIds.put(R.id.refresh_layout_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public FragmentBloodPressureListviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentBloodPressureListviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.evlelio.xybao.app.widget.ActionBar) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            );
+        this.actionBar.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setPage((com.evlelio.xybao.app.module.bpressure.BloodPressureListFragment) variable);
+        }
+        else if (17 == variableId) {
+            setViewModel((com.evlelio.xybao.app.module.bpressure.BloodPressureListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPage(@Nullable com.evlelio.xybao.app.module.bpressure.BloodPressureListFragment Page) {
+        this.mPage = Page;
+    }
+    @Override
+    public void setViewModel(@Nullable com.evlelio.xybao.app.module.bpressure.BloodPressureListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.evlelio.xybao.app.widget.ActionBarAdapter.setIcon(this.actionBar, R.drawable.blood_pressure);
+            com.evlelio.xybao.app.widget.ActionBarAdapter.isDark(this.actionBar, false);
+            com.evlelio.xybao.app.widget.ActionBarAdapter.setTitle(this.actionBar, "血压记录");
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

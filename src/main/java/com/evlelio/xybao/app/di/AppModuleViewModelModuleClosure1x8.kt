@@ -1,0 +1,12 @@
+package com.evlelio.xybao.app.di
+
+import android.app.Application
+import com.evlelio.xybao.app.module.bpressure.AddBloodPressureViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object AppModuleViewModelModuleClosure1x8 :
+    Function2<Scope, DefinitionParameters, AddBloodPressureViewModel> {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): AddBloodPressureViewModel =
+      AddBloodPressureViewModel(scope.get<Application>())
+}

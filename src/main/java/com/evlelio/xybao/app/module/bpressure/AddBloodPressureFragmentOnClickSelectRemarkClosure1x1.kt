@@ -1,0 +1,34 @@
+package com.evlelio.xybao.app.module.bpressure
+
+import android.app.Dialog
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.caldedex.common.dialog.CommonBindDialog
+import com.evlelio.xybao.app.common.ListHelper
+import com.evlelio.xybao.app.databinding.DialogRecordRemarkBinding
+
+class AddBloodPressureFragmentOnClickSelectRemarkClosure1x1(
+    private val bindDialog: CommonBindDialog<DialogRecordRemarkBinding>,
+    private val fragment: AddBloodPressureFragment
+) : Function2<DialogRecordRemarkBinding, Dialog?, Unit> {
+    override fun invoke(
+        vdb: DialogRecordRemarkBinding,
+        dialog: Dialog?
+    ) {
+        vdb.setOnClickCancelListener {
+            dialog?.dismiss()
+        }
+        vdb.recyclerView.layoutManager = LinearLayoutManager(
+            bindDialog.requireContext(), RecyclerView.VERTICAL, false
+        )
+        vdb.recyclerView.adapter =
+            RemarkAdapter(
+                ListHelper.simpleItemCallback,
+                RemarkItemClickListener(fragment, dialog)
+            ).apply {
+            submitList(fragment.mViewModel.mMYRemarkDataProvider.remarkList)
+        }
+    }
+}

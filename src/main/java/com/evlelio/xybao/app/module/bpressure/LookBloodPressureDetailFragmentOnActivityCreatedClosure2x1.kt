@@ -1,0 +1,21 @@
+package com.evlelio.xybao.app.module.bpressure
+
+import com.caldedex.common.dialog.CommonBindDialog
+import com.evlelio.xybao.app.R
+import com.evlelio.xybao.app.databinding.DialogTwoBtnBinding
+
+class LookBloodPressureDetailFragmentOnActivityCreatedClosure2x1(
+    private val fragment: LookBloodPressureDetailFragment
+) : Function1<CommonBindDialog<DialogTwoBtnBinding>, Unit> {
+
+    override fun invoke(bindDialog: CommonBindDialog<DialogTwoBtnBinding>) {
+        with(bindDialog){
+            setLayout(R.layout.dialog_two_btn)
+            setWidthScale(0.8F)
+            setDimAmount(0.5f)
+            setCanceledOnBackPressed(false)
+            setCanceledOnTouchOutside(false)
+            setAction(LookBloodPressureDetailFragmentOnActivityCreatedClosure2x1x1(fragment,bindDialog))
+        }
+    }
+}
