@@ -8,16 +8,16 @@ public final class R {
         private anim() {
         }
 
-        public static final int scale_in = 2130772043;
-        public static final int sheet_dialog_in = 2130772046;
-        public static final int sheet_dialog_out = 2130772047;
+        public static final int scale_in = 2130968651;
+        public static final int sheet_dialog_in = 2130968654;
+        public static final int sheet_dialog_out = 2130968655;
     }
 
     public static final class attr {
         private attr() {
         }
 
-        public static final int maxHeight = 2130969297;
+        public static final int maxHeight = 2130772689;
     }
 
     public static final class color {
@@ -126,6 +126,6 @@ public final class R {
         }
 
         public static final int MaxHeightScrollView_maxHeight = 0;
-        public static final int[] MaxHeightScrollView = {2130969297};
+        public static final int[] MaxHeightScrollView = {2130772689};
     }
 }
