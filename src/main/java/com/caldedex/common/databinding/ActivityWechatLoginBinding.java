@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caldedex.common.R$layout;
+import com.caldedex.common.R;
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity;
 import com.caldedex.common.module.wechatlogin.WeChatLoginViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -79,7 +79,7 @@ public abstract class ActivityWechatLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWechatLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWechatLoginBinding>inflateInternal(inflater, R$layout.activity_wechat_login, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWechatLoginBinding>inflateInternal(inflater, R.layout.activity_wechat_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityWechatLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWechatLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityWechatLoginBinding>inflateInternal(inflater, R$layout.activity_wechat_login, null, false, component);
+    return ViewDataBinding.<ActivityWechatLoginBinding>inflateInternal(inflater, R.layout.activity_wechat_login, null, false, component);
   }
 
   public static ActivityWechatLoginBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ActivityWechatLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWechatLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWechatLoginBinding)bind(component, view, R$layout.activity_wechat_login);
+    return (ActivityWechatLoginBinding)bind(component, view, R.layout.activity_wechat_login);
   }
 }

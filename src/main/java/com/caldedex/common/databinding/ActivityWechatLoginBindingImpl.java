@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.caldedex.common.BR;
-import com.caldedex.common.R$drawable;
-import com.caldedex.common.R$id;
+import com.caldedex.common.R;
+import com.caldedex.common.R;
 import com.caldedex.common.generated.callback.OnClickListener;
 
 public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding implements com.caldedex.common.generated.callback.OnClickListener.Listener {
@@ -19,7 +19,7 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_user, 7);
+        sViewsWithIds.put(R.id.tv_user, 7);
     }
     // views
     @NonNull
@@ -298,7 +298,7 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding i
                         }
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.oIsAgree.getValue()) ? @drawable/ic_login_agree_select : @drawable/ic_login_agree_unselect
-                    viewModelOIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect = androidxDatabindingViewDataBindingSafeUnboxViewModelOIsAgree1GetValue ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), R$drawable.ic_login_agree_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), R$drawable.ic_login_agree_unselect));
+                    viewModelOIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect = androidxDatabindingViewDataBindingSafeUnboxViewModelOIsAgree1GetValue ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_unselect));
                 }
         }
         if ((dirtyFlags & 0x61L) != 0) {

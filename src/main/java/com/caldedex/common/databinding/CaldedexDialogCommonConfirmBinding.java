@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caldedex.common.R$layout;
+import com.caldedex.common.R;
 import com.caldedex.common.module.dialog.CommonConfirmDialogViewModel;
 
 public abstract class CaldedexDialogCommonConfirmBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class CaldedexDialogCommonConfirmBinding extends ViewDataBinding
   @NonNull
   public static CaldedexDialogCommonConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CaldedexDialogCommonConfirmBinding>inflateInternal(inflater, R$layout.caldedex_dialog_common_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<CaldedexDialogCommonConfirmBinding>inflateInternal(inflater, R.layout.caldedex_dialog_common_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class CaldedexDialogCommonConfirmBinding extends ViewDataBinding
   @NonNull
   public static CaldedexDialogCommonConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CaldedexDialogCommonConfirmBinding>inflateInternal(inflater, R$layout.caldedex_dialog_common_confirm, null, false, component);
+    return ViewDataBinding.<CaldedexDialogCommonConfirmBinding>inflateInternal(inflater, R.layout.caldedex_dialog_common_confirm, null, false, component);
   }
 
   public static CaldedexDialogCommonConfirmBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class CaldedexDialogCommonConfirmBinding extends ViewDataBinding
 
   @Deprecated
   public static CaldedexDialogCommonConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CaldedexDialogCommonConfirmBinding)bind(component, view, R$layout.caldedex_dialog_common_confirm);
+    return (CaldedexDialogCommonConfirmBinding)bind(component, view, R.layout.caldedex_dialog_common_confirm);
   }
 }

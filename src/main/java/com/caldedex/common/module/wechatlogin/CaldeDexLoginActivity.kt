@@ -27,7 +27,7 @@ import com.caldedex.common.util.ChannelUtil
 import com.google.gson.Gson
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 

@@ -14,7 +14,7 @@ import com.evlelio.xybao.app.module.main.MainViewModel
 import com.evlelio.xybao.app.module.mine.MineViewModel
 import com.evlelio.xybao.app.module.mine.vip.VipViewModel
 import com.evlelio.xybao.app.module.splash.guide.GuidePageViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 object AppModuleViewModelModuleClosure : (Module) -> Unit {

@@ -18,7 +18,7 @@ import com.caldedex.common.module.dialog.CommonConfirmDialogViewModel
 import com.caldedex.common.net.NetConfig
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import timber.log.Timber
 

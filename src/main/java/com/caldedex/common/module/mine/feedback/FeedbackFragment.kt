@@ -9,7 +9,7 @@ import com.caldedex.common.R
 import com.caldedex.common.databinding.FragmentFeedbackBinding
 import com.caldedex.common.module.dialog.QuesTypeDialog
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewModel>(),
     FeedbackViewModel.ViewModelAction {

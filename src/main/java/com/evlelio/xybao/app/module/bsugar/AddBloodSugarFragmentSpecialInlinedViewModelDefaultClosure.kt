@@ -1,7 +1,7 @@
 package com.evlelio.xybao.app.module.bsugar
 
 import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 

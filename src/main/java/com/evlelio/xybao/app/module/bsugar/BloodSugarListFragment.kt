@@ -15,7 +15,7 @@ import com.evlelio.xybao.app.db.entity.BloodSugarEntity
 import com.evlelio.xybao.app.module.base.MYBaseListFragment
 import com.evlelio.xybao.app.widget.ActionBarAdapter
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Suppress("UNCHECKED_CAST")
 class BloodSugarListFragment :

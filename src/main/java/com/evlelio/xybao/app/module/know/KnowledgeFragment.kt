@@ -11,7 +11,7 @@ import com.evlelio.xybao.app.common.ListHelper
 import com.evlelio.xybao.app.data.bean.KnowledgeBean
 import com.evlelio.xybao.app.databinding.FragmentKnowledgeBinding
 import com.evlelio.xybao.app.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class KnowledgeFragment :
     MYBaseListFragment<FragmentKnowledgeBinding, KnowledgeViewModel, KnowledgeBean>(),

@@ -11,7 +11,7 @@ import com.caldedex.topon.module.interstitial.InterstitialAdHelper
 import com.evlelio.xybao.app.databinding.ActivityMainBinding
 import com.evlelio.xybao.app.module.base.MYBaseMainActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
     override val mViewModel: MainViewModel by viewModel()

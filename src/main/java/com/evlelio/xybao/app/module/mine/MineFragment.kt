@@ -15,7 +15,7 @@ import com.evlelio.xybao.app.module.bpressure.BloodPressureListFragment
 import com.evlelio.xybao.app.module.bsugar.BloodSugarListFragment
 import com.evlelio.xybao.app.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class MineFragment : CaldeDexMineFragment<FragmentMineBinding, MineViewModel>(),

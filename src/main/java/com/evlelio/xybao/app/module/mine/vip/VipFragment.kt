@@ -20,7 +20,7 @@ import com.evlelio.xybao.app.widget.ActionBarAdapter
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
