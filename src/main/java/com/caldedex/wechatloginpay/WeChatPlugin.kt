@@ -65,12 +65,12 @@ class WeChatPlugin : IWeChatLoginPayPlugin {
                 partnerId = wxPayBean.partnerId,
                 prepayId = wxPayBean.prepayId,
                 nonceStr = wxPayBean.nonceStr,
-                timestamp = wxPayBean.timestamp,
-                packageVal = wxPayBean.packageVal,
+                timeStamp = wxPayBean.timeStamp,
+                packageValue = wxPayBean.packageValue,
                 sign = wxPayBean.sign
             )) { result, type, throwable ->
             Timber.d("wePay, success: $result, throwable: $throwable")
-            callback(result, type, throwable)
+            callback(result == true, type, throwable)
         }
     }
 }

@@ -3,5 +3,5 @@ package com.caldedex.common.plugin
 import android.app.Activity
 
 interface IAliPayPlugin {
-    suspend fun aliPay(activity: Activity, orderInfo: String): Pair<Boolean, Pair<Int, String?>>
+    suspend fun aliPay(activity: Activity, orderInfo: String): Pair<Boolean, Pair<Int, String?>?>
 }

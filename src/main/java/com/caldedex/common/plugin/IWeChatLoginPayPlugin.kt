@@ -6,9 +6,9 @@ import com.caldedex.common.data.bean.WxTokenBean
 import com.caldedex.common.data.bean.WxUserInfoBean
 
 interface IWeChatLoginPayPlugin {
-    fun init(context: Context, appID: String, secret: String)
+    fun init(application: Context, appId: String, appSecret: String)
 
-    fun weChatLogin(callback: (Boolean?, Pair<WxTokenBean?, WxUserInfoBean?>?, Int?, Throwable?) -> Unit)
+    fun weChatLogin(callback: (Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit)
 
-    fun wePay(wxPayBean: WxPayBean, callback: (Boolean?, Int?, Throwable?) -> Unit)
+    fun wePay(wxPayBean: WxPayBean, callback: (Boolean, Int?, Throwable?) -> Unit)
 }

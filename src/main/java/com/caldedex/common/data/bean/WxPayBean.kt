@@ -9,7 +9,7 @@ data class WxPayBean(
     var partnerId: String? = null,
     var prepayId: String? = null,
     var nonceStr: String? = null,
-    var timestamp: String? = null,
-    var packageVal: String? = null,
+    var timeStamp: String? = null,
+    var packageValue: String? = null,
     var sign: String? = null
 )

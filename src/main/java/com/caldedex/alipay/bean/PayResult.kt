@@ -1,0 +1,15 @@
+package com.caldedex.alipay.bean
+
+/**
+ * 支付宝 payV2 的返回结果
+ */
+class PayResult(rawResult: Map<String, String>?) {
+
+    val resultStatus: String = rawResult?.get("resultStatus") ?: ""
+
+    val result: String = rawResult?.get("result") ?: ""
+
+    val memo: String = rawResult?.get("memo") ?: ""
+
+    override fun toString(): String = "resultStatus={$resultStatus};memo={$memo};result={$result}"
+}
