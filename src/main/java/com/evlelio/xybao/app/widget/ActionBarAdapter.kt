@@ -56,15 +56,15 @@ object ActionBarAdapter {
     @BindingAdapter(
         value = ["back"]
     )
-    fun ActionBar.setBack(action: () -> Unit) {
-        binding.viewActionBarImgBack.setOnClickListener { action() }
+    fun setBack(actionBar: ActionBar, action: () -> Unit) {
+        actionBar.binding.viewActionBarImgBack.setOnClickListener { action() }
     }
 
     @JvmStatic
     @BindingAdapter(
         value = ["rightListener"]
     )
-    fun ActionBar.setRightListener(action: () -> Unit) {
-        binding.viewActionBarRightImg.setOnClickListener { action() }
+    fun setRightListener(actionBar: ActionBar, action: () -> Unit) {
+        actionBar.binding.viewActionBarRightImg.setOnClickListener { action() }
     }
 }

@@ -13,7 +13,6 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
     var mPageState = PageState.FOREGROUND
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 

@@ -42,7 +42,7 @@ class AddBloodPressureFragment :
             minValue=0//选择框 最小的值
             maxValue=ssyNumArray.size-1//选择框 最大的值
             setOnValueChangeListenerInScrolling { picker, oldVal, newVal ->
-                val num=ssyNumArray[oldVal] //选择的数
+                val num=ssyNumArray[newVal] //选择的数
                 mViewModel.mCurrentSsyScoreNum.value=num.toInt()
                 changeBloodPressureStatus()
             }
@@ -57,7 +57,7 @@ class AddBloodPressureFragment :
             minValue=0//选择框 最小的值
             maxValue=szyNumArray.size-1//选择框 最大的值
             setOnValueChangeListenerInScrolling { picker, oldVal, newVal ->
-                val num=szyNumArray[oldVal] //选择的数
+                val num=szyNumArray[newVal] //选择的数
                 mViewModel.mCurrentShuzyScoreNum.value=num.toInt()
                 changeBloodPressureStatus()
             }
@@ -170,7 +170,7 @@ class AddBloodPressureFragment :
             bloodPressureEntity.remark=mViewModel.mRecordRemarkStr.value
             val sdf=SimpleDateFormat("yyyy-MM-dd")
             bloodPressureEntity.date=sdf.format(Calendar.getInstance().time)
-            BloodPressureDataBase.dataBase.bloodPressDao.insert(bloodPressureEntity)
+            BloodPressureDataBase.getDataBase().getBloodPressDao().insert(bloodPressureEntity)
         }.onSuccess {
             //展示插屏广告
             showInterstitialAd(requireActivity(),"add_bpressure_success_inters_ad_flag")

@@ -20,7 +20,7 @@ class LookBloodPressureDetailFragmentOnActivityCreatedClosure2x1x1(
         }
         dialogTwoBtnBinding.setOnClickSureListener {
             fragment.mViewModel.executeWithPageState {
-                BloodPressureDataBase.getDataBase().bloodPressDao.delete(fragment.mViewModel.bundBloodPressureBean)
+                BloodPressureDataBase.getDataBase().getBloodPressDao().delete(fragment.mViewModel.bundBloodPressureBean)
             }.onSuccess {
                 dialog?.dismiss()
                 bindDialog.toast("删除成功~")

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.caldedex.base.widget.tab.AbstractTabBuild
 import com.caldedex.base.widget.tab.StableFragmentTabHost
+import com.evlelio.xybao.app.R
 import com.evlelio.xybao.app.module.bpressure.BloodPressureFragment
 import com.evlelio.xybao.app.module.bsugar.BloodSugarFragment
 import com.evlelio.xybao.app.module.know.KnowledgeFragment
@@ -12,35 +13,34 @@ import com.evlelio.xybao.app.module.mine.MineFragment
 class MainTabBuild(tabHost: StableFragmentTabHost, fragmentManager: FragmentManager, context: Context, initTabIndex: Int = 0) :
     AbstractTabBuild(tabHost, fragmentManager, context, initTabIndex) {
 
-    override val isNeedKeepTabFragmentWhenLeave: Boolean
-        get() = true
-    override val layContentId = R.id.mainContent
+    override fun isNeedKeepTabFragmentWhenLeave(): Boolean = true
+    override fun getLayContentId() = R.id.mainContent
 
-    override val fragments: Array<Class<*>> = mutableListOf<Class<*>>(
+    override fun getFragments(): Array<Class<*>> = mutableListOf<Class<*>>(
         BloodPressureFragment::class.java,
         BloodSugarFragment::class.java,
         KnowledgeFragment::class.java,
         MineFragment::class.java
     ).toTypedArray()
-    override val tabIcons: Array<Int> = arrayOf(
+    override fun getTabIcons(): Array<Int> = arrayOf(
         R.mipmap.ic_bloodpressure_normal,
         R.mipmap.ic_bloodsugar_normal,
         R.mipmap.ic_knowledge_normal,
         R.mipmap.ic_mine_normal
     )
-    override val tabSelectIcons: Array<Int> = arrayOf(
+    override fun getTabSelectIcons(): Array<Int> = arrayOf(
         R.mipmap.ic_bloodpressure_select,
         R.mipmap.ic_bloodsugar_select,
         R.mipmap.ic_knowledge_select,
         R.mipmap.ic_mine_select
     )
-    override val tabTexts: Array<Int> = arrayOf(
+    override fun getTabTexts(): Array<Int> = arrayOf(
         R.string.tab_blood_pressure,
         R.string.tab_blood_sugar,
         R.string.tab_knowledge,
         R.string.tab_mine
     )
 
-    override val tabSelectColor: Int = context.getColor(R.color.colorPrimary)
+    override fun getTabSelectColor(): Int = mContext.getColor(R.color.colorPrimary)
 
 }
