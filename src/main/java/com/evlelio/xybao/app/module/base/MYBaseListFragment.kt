@@ -9,7 +9,7 @@ import com.caldedex.common.topon.CaldedexInterstitialAdHelper
 import com.caldedex.topon.module.common.PageState
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
-abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> :
     BaseListFragment<VB, VM, T>() {
 
     var mPageState = PageState.FOREGROUND

@@ -26,7 +26,7 @@ class AddBloodSugarFragmentOnClickSaveBloodSugarClosure2x1(val fragment: AddBloo
                 fragment.mBannerAdHelper.show(
                     binding.adContainer,
                     "YOUR_BANNER_PLACEMENT_ID",
-                    widthPx = mWidth.toInt(),
+                    width = mWidth.toInt(),
                 )
             }
             val animation = AnimationUtils.loadAnimation(

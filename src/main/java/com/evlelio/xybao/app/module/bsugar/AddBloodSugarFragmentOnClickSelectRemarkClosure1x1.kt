@@ -8,7 +8,7 @@ import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.adapter.OnItemClickListener
 import com.caldedex.common.dialog.CommonBindDialog
 import com.evlelio.xybao.app.R
-import com.evlelio.xybao.app.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.evlelio.xybao.app.data.bean.RemarkBean
 import com.evlelio.xybao.app.databinding.DialogRecordRemarkBinding
 
@@ -27,9 +27,9 @@ class AddBloodSugarFragmentOnClickSelectRemarkClosure1x1(
                 false
             )
         binding.recyclerView.adapter = object : CommonAdapter<RemarkBean>(
-            ListHelper.simpleItemCallback,
+            ListHelper.getSimpleItemCallback(),
             17,
-            onItemClickListener = object : OnItemClickListener<RemarkBean> {
+            itemClickListener = object : OnItemClickListener<RemarkBean> {
                 override fun onItemClick(view: View, item: RemarkBean, position: Int) {
                     fragment.mViewModel.mRecordRemarkStr.value = item.name
                     originDialog?.dismiss()

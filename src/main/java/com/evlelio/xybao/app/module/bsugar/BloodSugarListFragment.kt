@@ -9,7 +9,7 @@ import com.caldedex.base.ktx.toast
 import com.caldedex.base.util.IntentStarter
 import com.caldedex.common.util.NetworkUtils
 import com.evlelio.xybao.app.R
-import com.evlelio.xybao.app.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.evlelio.xybao.app.databinding.FragmentBloodSugarListviewBinding
 import com.evlelio.xybao.app.db.entity.BloodSugarEntity
 import com.evlelio.xybao.app.module.base.MYBaseListFragment
@@ -50,9 +50,9 @@ class BloodSugarListFragment :
     // 17 is the data binding variable id for the list item
     override val mAdapter: CommonAdapter<BloodSugarEntity> = object :
             CommonAdapter<BloodSugarEntity>(
-                ListHelper.simpleItemCallback,
+                ListHelper.getSimpleItemCallback(),
                 17,
-                onItemClickListener = this
+                itemClickListener = this
             ) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.layout_blook_pressure_list_item

@@ -14,7 +14,7 @@ class BloodSugarListViewModel(app: Application) :
         MYBaseListViewModel<BloodSugarEntity>(app) {
 
     override suspend fun loadList(): List<BloodSugarEntity> {
-        return BloodPressureDataBase.dataBase.bloodSugarDao.getBloodSugarList(pageIndex) ?: emptyList()
+        return BloodPressureDataBase.getDataBase().getBloodSugarDao().getBloodSugarList(pageIndex) ?: emptyList()
     }
 
     override fun isNeedEventBus(): Boolean = true

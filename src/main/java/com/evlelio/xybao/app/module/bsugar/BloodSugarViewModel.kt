@@ -26,7 +26,7 @@ class BloodSugarViewModel(app: Application) : MYBaseViewModel(app) {
     //查找数据库的血糖数据
     fun findBloodSugarData() {
         execute {
-            BloodPressureDataBase.dataBase.bloodSugarDao.getBloodSugarList()
+            BloodPressureDataBase.getDataBase().getBloodSugarDao().getBloodSugarList()
         }.onSuccess {
             mBloodSugarData.value = it
             mViewModelAction?.loadDataSuccess()

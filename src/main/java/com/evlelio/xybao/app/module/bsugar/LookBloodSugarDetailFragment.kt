@@ -64,7 +64,7 @@ class LookBloodSugarDetailFragment : MYBaseFragment<FragmentLookBloodsugarDetail
 
                         mViewModel.executeWithPageState {
 
-                            BloodPressureDataBase.getDataBase().bloodSugarDao.delete(mViewModel.bundBloodSugarBean)
+                            BloodPressureDataBase.getDataBase().getBloodSugarDao().delete(mViewModel.bundBloodSugarBean)
 
                         }.onSuccess {
                             dialog?.dismiss()

@@ -7,7 +7,7 @@ import com.caldedex.base.arch.list.loadmore.LoadMoreType
 import com.caldedex.base.ktx.toast
 import com.caldedex.common.util.NetworkUtils
 import com.evlelio.xybao.app.R
-import com.evlelio.xybao.app.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.evlelio.xybao.app.data.bean.KnowledgeBean
 import com.evlelio.xybao.app.databinding.FragmentKnowledgeBinding
 import com.evlelio.xybao.app.module.base.MYBaseListFragment
@@ -20,9 +20,9 @@ class KnowledgeFragment :
     override val mViewModel: KnowledgeViewModel by viewModel()
 
     override val mAdapter = object : CommonAdapter<KnowledgeBean>(
-        ListHelper.simpleItemCallback,
+        ListHelper.getSimpleItemCallback(),
         17,
-        listener = this
+        itemClickListener = this
     ) {
         override fun getLayoutId(viewType: Int): Int = R.layout.item_knowledge
     }

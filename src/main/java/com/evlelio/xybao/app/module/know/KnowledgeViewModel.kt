@@ -1,13 +1,14 @@
 package com.evlelio.xybao.app.module.know
 
 import android.app.Application
+import com.evlelio.xybao.app.data.bean.KnowledgeBean
 import com.evlelio.xybao.app.module.base.MYBaseListViewModel
 
-class KnowledgeViewModel(app: Application) : MYBaseListViewModel(app) {
+class KnowledgeViewModel(app: Application) : MYBaseListViewModel<KnowledgeBean>(app) {
 
     private val knowledgeDataProvider = KnowledgeDataProvider()
 
-    override suspend fun loadList(): Any {
+    override suspend fun loadList(): List<KnowledgeBean> {
         return knowledgeDataProvider.getKnowledgeList()
     }
 
