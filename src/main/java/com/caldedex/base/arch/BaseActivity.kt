@@ -62,7 +62,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
         mViewBinding = onCreateViewBinding()
         var contentView: View? = mViewBinding.root
         if (isSupportToolbar()) {
-            contentView = surroundToolbarLayout(contentView, null)
+            contentView = surroundToolbarLayout(contentView!!, null)
             if (mToolBar != null
                 && isNeedBackIcon()) {
                 setBackButtonClickListener()
@@ -121,7 +121,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
         return null
     }
 
-    protected fun setFinishWithoutAnim(value: Boolean) {
+    fun setFinishWithoutAnim(value: Boolean) {
         if (!isFinishWithoutAnim && value) isFinishWithoutAnim = value
     }
 

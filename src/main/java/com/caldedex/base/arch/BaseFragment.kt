@@ -65,7 +65,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
         mViewBinding = onCreateViewBinding(inflater, container)
         var contentView: View? = mViewBinding.root
         if (isSupportToolbar() && container != null) {
-            contentView = surroundToolbarLayout(contentView, container)
+            contentView = surroundToolbarLayout(contentView!!, container)
             if (mToolBar != null && isNeedBackIcon()) {
                 setBackButtonClickListener()
             }

@@ -13,7 +13,7 @@ import timber.log.Timber
  * 基于MVVM的Activity
  * 通过[PageStateType]切换页面状态
  */
-abstract class BaseVMActivity<VB : ViewBinding?, VM : BaseViewModel> : BaseActivity<VB>() {
+abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivity<VB>() {
 
     abstract val mViewModel: VM
 

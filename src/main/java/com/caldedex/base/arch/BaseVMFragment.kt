@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * 通过[PageStateType]切换页面状态
  */
-abstract class BaseVMFragment<VB : ViewBinding?, VM : BaseViewModel> : BaseFragment<VB>() {
+abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB>() {
 
     abstract val mViewModel: VM
 
@@ -36,8 +36,8 @@ abstract class BaseVMFragment<VB : ViewBinding?, VM : BaseViewModel> : BaseFragm
         mStateView = getStateViewBuilder().build()
 
         if (activity != null && activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).finishWithoutAnim =
-                arguments?.getBoolean("finish_without_anim", false) ?: false
+            (activity as BaseActivity<*>).setFinishWithoutAnim(
+                arguments?.getBoolean("finish_without_anim", false) ?: false)
         }
         super.onActivityCreated(savedInstanceState)
     }

@@ -26,7 +26,7 @@ import com.caldedex.base.arch.list.loadmore.OnRetryClickListener
  * 支持下拉刷新、加载更多
  */
 
-abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
+abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> :
     BaseVMActivity<VB, VM>(),
     OnItemClickListener<T>,
     OnItemLongClickListener<T> {

@@ -125,7 +125,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
             isEnabled = isEnableRefresh()
             if (isEnabled) {
                 setOnRefreshListener {
-                    if (!mViewModel.isLoading()) {
+                    if (!mViewModel.isLoading) {
                         mViewModel.onRefresh()
                     } else {
                         this.isRefreshing = false

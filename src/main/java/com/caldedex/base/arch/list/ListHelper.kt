@@ -6,7 +6,7 @@ object ListHelper {
 
     fun <T : Any?> getSimpleItemCallback(): ItemCallbackWithData<T> {
         return object : ItemCallbackWithData<T>() {
-            override fun areItemsTheSame(oldData: T, data: T): Boolean {
+            override fun areItemsTheSame(oldData: T & Any, data: T & Any): Boolean {
                 if (oldData is JudgeItemContentAreSame && data is JudgeItemContentAreSame) {
                     return oldData.key == data.key
 
@@ -16,7 +16,7 @@ object ListHelper {
             }
 
             @SuppressLint("DiffUtilEquals")
-            override fun areContentsTheSame(oldData: T, data: T): Boolean {
+            override fun areContentsTheSame(oldData: T & Any, data: T & Any): Boolean {
                 if (oldData is JudgeItemContentAreSame && data is JudgeItemContentAreSame) {
                     return oldData.key == data.key
                 }

@@ -15,7 +15,7 @@ class BaseViewHolder<V : ViewDataBinding>(val binding: V)
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.caldedex.base.arch.list.ItemCallbackWithData
 import com.caldedex.base.arch.list.loadmore.OnRetryClickListener
 
-abstract class CommonAdapter<T>( override val diffCallback: ItemCallbackWithData<T>
+abstract class CommonAdapter<T>( override val diffCallback: ItemCallbackWithData<T>?
                                  , override val mRootBrId: Int
                                  , override val itemClickBrId: Int = 0
                                  , override val itemLongClickBrId: Int = 0
