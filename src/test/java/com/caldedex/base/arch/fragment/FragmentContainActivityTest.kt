@@ -1,0 +1,33 @@
+package com.caldedex.base.arch.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.caldedex.base.R
+import com.caldedex.base.util.IntentStarter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FragmentContainActivityTest {
+
+    class HostedFragment : Fragment()
+
+    @Test
+    fun startFragmentHostsTheFragmentWithTheIntentExtrasAsArguments() {
+        val app = RuntimeEnvironment.getApplication()
+        IntentStarter.create(app).withData("from_guide", true).withData(Bundle().apply { putInt("id", 7) })
+            .startFragment(HostedFragment::class.java)
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(FragmentContainActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.appRoot) as HostedFragment
+        assertEquals(true, fragment.requireArguments().getBoolean("from_guide"))
+        assertEquals(7, fragment.requireArguments().getInt("id"))
+    }
+}
