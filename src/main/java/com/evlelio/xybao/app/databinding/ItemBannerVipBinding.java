@@ -48,6 +48,6 @@ public abstract class ItemBannerVipBinding extends androidx.databinding.ViewData
     }
     @Deprecated
     public static ItemBannerVipBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<ItemBannerVipBinding>bind(bindingComponent, view, R.layout.item_banner_vip);
+        return (ItemBannerVipBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.item_banner_vip);
     }
 }

@@ -49,6 +49,6 @@ public abstract class ItemBoolPressureHistoryBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemBoolPressureHistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<ItemBoolPressureHistoryBinding>bind(bindingComponent, view, com.evlelio.xybao.app.R.layout.item_bool_pressure_history);
+        return (ItemBoolPressureHistoryBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.evlelio.xybao.app.R.layout.item_bool_pressure_history);
     }
 }

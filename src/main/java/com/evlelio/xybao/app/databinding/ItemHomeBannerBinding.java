@@ -1,0 +1,70 @@
+package com.evlelio.xybao.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evlelio.xybao.app.R;
+import com.evlelio.xybao.app.data.bean.GuidePageBean;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+public abstract class ItemHomeBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final QMUIRoundButton btnNext;
+
+  @Bindable
+  public GuidePageBean mViewModel;
+
+  public ItemHomeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundButton btnNext) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+  }
+
+  public abstract void setViewModel(@Nullable GuidePageBean viewModel);
+
+  @Nullable
+  public GuidePageBean getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, R.layout.item_home_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, R.layout.item_home_banner, null, false, component);
+  }
+
+  public static ItemHomeBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeBannerBinding)bind(component, view, R.layout.item_home_banner);
+  }
+}
