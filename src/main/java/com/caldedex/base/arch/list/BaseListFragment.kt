@@ -72,8 +72,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        mRecyclerView = mViewBinding.root.findViewById(R.id.recyclerView)
-        mRefreshLayout = mViewBinding.root.findViewById(R.id.refreshLayoutView)
+        mRecyclerView = mViewBinding.root.findViewById(R.id.recycler_view)
+        mRefreshLayout = mViewBinding.root.findViewById(R.id.refresh_layout_view)
         mRecyclerView.layoutManager = getLayoutManager()
         mRecyclerView.adapter = mAdapter
         mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

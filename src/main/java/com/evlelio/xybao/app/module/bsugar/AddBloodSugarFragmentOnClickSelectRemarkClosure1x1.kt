@@ -36,7 +36,7 @@ class AddBloodSugarFragmentOnClickSelectRemarkClosure1x1(
                 }
             }
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.layout_item_record_remark
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_remark
         }.apply {
             submitList(fragment.mViewModel.mMYRemarkDataProvider.getRemarkList())
         }

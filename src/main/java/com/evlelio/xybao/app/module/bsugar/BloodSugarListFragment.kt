@@ -55,7 +55,7 @@ class BloodSugarListFragment :
                 onItemClickListener = this
             ) {
         override fun getLayoutId(viewType: Int): Int {
-            return R.layout.layout_blook_pressure_list_item
+            return R.layout.item_bool_sugar_history
         }
     }
 

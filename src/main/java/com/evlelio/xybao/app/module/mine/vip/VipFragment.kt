@@ -46,7 +46,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.recyclerView.adapter =
             object : CommonAdapter<EquityBean>(ListHelper.getSimpleItemCallback(), BR.data) {
                 override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.item_equity
+                    return R.layout.item_vip_equity
                 }
             }
         (mViewBinding.recyclerView.adapter as CommonAdapter<EquityBean>).submitList(mViewModel.getEquityData())
@@ -83,7 +83,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         return Color.parseColor("#FFF4CDAC")
     }
 
-    override fun getGoodItemLayoutId(): Int = R.layout.item_good
+    override fun getGoodItemLayoutId(): Int = R.layout.item_price
     override fun getGoodItemBrId(): Int = BR.data
 
     companion object {
