@@ -12,6 +12,7 @@ import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.data.bean.PayChannel
 import com.caldedex.common.data.bean.UpdateInfo
 import com.caldedex.common.net.MainApi
+import com.caldedex.common.net.Url
 import com.caldedex.common.plugin.IAliPayPlugin
 import com.caldedex.common.plugin.IQqLoginPlugin
 import com.caldedex.common.plugin.IStoreAdvertisingPlugin
@@ -81,9 +82,9 @@ object CaldeDexLib {
         this.mStoreAdvertisingPlugin = iStoreAdvertisingPlugin
         mStoreAdvertisingPlugin?.let { plugin ->
             if ((application as ICaldeDexParamsProvider).isDebug()) {
-                plugin.init(application, "https://api.backend.example")
+                plugin.init(application, Url.STORE_ADVERTISING_URL)
             } else {
-                plugin.init(application, "https://api.backend.example")
+                plugin.init(application, Url.STORE_ADVERTISING_URL)
             }
         }
     }

@@ -46,7 +46,7 @@ class CaldeDexLibWePayClosure(
 
             CaldeDexLib.mWeChatLoginPayPlugin?.wePay(
                     WxPayBean(
-                            appId = orderResp.appid,
+                            appId = orderResp.appId,
                             partnerId = orderResp.partnerId,
                             prepayId = orderResp.prepayId,
                             nonceStr = orderResp.nonceStr,

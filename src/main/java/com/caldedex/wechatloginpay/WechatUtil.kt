@@ -8,6 +8,7 @@ import android.content.IntentFilter
 
 import com.caldedex.base.net.convert.TypeHelper
 import com.caldedex.common.net.SimpleRequestApi
+import com.caldedex.common.net.Url
 import com.caldedex.common.util.SimpleHttpUtil
 import com.caldedex.wechatloginpay.bean.WxPayBean
 import com.caldedex.wechatloginpay.bean.WxTokenBean
@@ -177,7 +178,7 @@ object WechatUtil : IWXAPIEventHandler {
      */
     fun getAccessToken(code: String){
         MainScope().launch {
-            val request = SimpleHttpUtil.get("https://api.weixin.qq.com/sns/oauth2/access_token?")
+            val request = SimpleHttpUtil.get("${Url.WECHAT_API_URL}/sns/oauth2/access_token?")
                 .addParam("appid", appid)
                 .addParam("secret", secret)
                 .addParam("grant_type", "authorization_code")
@@ -229,7 +230,7 @@ object WechatUtil : IWXAPIEventHandler {
      */
     fun getUserInfo(wxTokenBean: WxTokenBean) {
         MainScope().launch {
-            val request = SimpleHttpUtil.get("https://api.weixin.qq.com/sns/userinfo?")
+            val request = SimpleHttpUtil.get("${Url.WECHAT_API_URL}/sns/userinfo?")
                 .addParam("access_token", wxTokenBean.access_token ?: "")
                 .addParam("openid", wxTokenBean.openid ?: "")
             val moshi: Moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value //序列化工具

@@ -2,6 +2,7 @@ package com.caldedex.wechatloginpay
 
 import com.caldedex.base.net.convert.TypeHelper
 import com.caldedex.common.net.SimpleRequestApi
+import com.caldedex.common.net.Url
 import com.caldedex.common.util.SimpleHttpUtil
 import com.caldedex.wechatloginpay.bean.WxTokenBean
 import com.caldedex.wechatloginpay.bean.WxUserInfoBean
@@ -20,7 +21,7 @@ import timber.log.Timber
  */
 class WechatUtilGetUserInfoClosure(val wxTokenBean: WxTokenBean) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val request = SimpleHttpUtil.get("https://api.weixin.qq.com/sns/userinfo?")
+    val request = SimpleHttpUtil.get("${Url.WECHAT_API_URL}/sns/userinfo?")
         .addParam("access_token", wxTokenBean.access_token ?: "")
         .addParam("openid", wxTokenBean.openid ?: "")
     val moshi: Moshi = KoinJavaComponent.inject(Moshi::class.java).value

@@ -125,7 +125,7 @@ class Coroutine<T>(
                         }
                     }
                 }
-                pageState?.value = PageState(stateType = PageStateType.LOADING)
+                pageState?.value = PageState(pageStateType = PageStateType.LOADING)
                 val result = withContext(scope.coroutineContext + context) {
                     // 超时时间不大于 0 时不限制超时
                     val timeout = timeMillis ?: 0L
@@ -148,7 +148,7 @@ class Coroutine<T>(
                         }
                     }
                 }
-                pageState?.value = PageState(stateType = PageStateType.NORMAL)
+                pageState?.value = PageState(pageStateType = PageStateType.NORMAL)
             } catch (throwable: Throwable) {
                 // 执行异常
                 var isConsume = false
@@ -199,7 +199,7 @@ class Coroutine<T>(
 
                 // 是否被消费
                 if (isConsume) {
-                    pageState?.value = PageState(stateType = PageStateType.NORMAL)
+                    pageState?.value = PageState(pageStateType = PageStateType.NORMAL)
                 } else {
                     if (error != null) {
                         // 执行异常
@@ -212,7 +212,7 @@ class Coroutine<T>(
                             }
                         }
                     }
-                    pageState?.value = PageState(stateType = PageStateType.ERROR, throwable = throwable)
+                    pageState?.value = PageState(pageStateType = PageStateType.ERROR, throwable = throwable)
                 }
             } finally {
                 // 其他回调 函数

@@ -83,7 +83,7 @@ class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, Acc
                             bindDialog.requireContext(),
                             ""
                         )
-                        NetConfig.COMMON_HEADERS["Authorization"] = null
+                        NetConfig.COMMON_HEADERS["Cookie"] = null
                     }.onSuccess {
                         if (mIsLogOff) {
                             bindDialog.longToast("该账号已注销")
