@@ -1,0 +1,5 @@
+// Compile stand-in for the TopOn SDK class com.anythink.china.common.download.OfferListener: only the members the SDK sources in src/main/java call, neutral bodies.
+package com.anythink.china.common.download;
+
+public interface OfferListener {
+}

@@ -1,0 +1,8 @@
+// Compile stand-in for the TopOn SDK class com.anythink.core.api.ATBidRequestInfoListener: only the members the SDK sources in src/main/java call, neutral bodies.
+package com.anythink.core.api;
+
+public interface ATBidRequestInfoListener {
+    void onSuccess(ATBidRequestInfo bidRequestInfo);
+
+    void onFailed(String msg);
+}

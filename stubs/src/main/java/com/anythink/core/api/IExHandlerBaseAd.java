@@ -1,0 +1,7 @@
+// Compile stand-in for the TopOn SDK class com.anythink.core.api.IExHandlerBaseAd: only the members the SDK sources in src/main/java call, neutral bodies.
+package com.anythink.core.api;
+
+public interface IExHandlerBaseAd {
+    interface DataFetchListener {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile stand-in for the TopOn SDK class com.anythink.core.common.g.n: only the members the SDK sources in src/main/java call, neutral bodies.
+package com.anythink.core.common.g;
+
+public class n {
+    public o n;
+    public int j;
+}

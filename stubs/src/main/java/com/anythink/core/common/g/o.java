@@ -1,0 +1,8 @@
+// Compile stand-in for the TopOn SDK class com.anythink.core.common.g.o: only the members the SDK sources in src/main/java call, neutral bodies.
+package com.anythink.core.common.g;
+
+public class o {
+    public int bg() {
+        return 0;
+    }
+}

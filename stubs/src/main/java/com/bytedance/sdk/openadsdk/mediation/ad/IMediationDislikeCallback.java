@@ -1,0 +1,10 @@
+// Compile stand-in for the Pangle (CSJ) SDK type com.bytedance.sdk.openadsdk.mediation.ad.IMediationDislikeCallback: only the members the SDK sources in src/main/java call, neutral bodies.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+public interface IMediationDislikeCallback {
+    void onSelected(int position, String value);
+
+    void onCancel();
+
+    void onShow();
+}

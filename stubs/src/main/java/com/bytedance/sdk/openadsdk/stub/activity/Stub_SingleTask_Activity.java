@@ -1,0 +1,7 @@
+// Compile stand-in for the ad SDK activity com.bytedance.sdk.openadsdk.stub.activity.Stub_SingleTask_Activity: CaldeDexApplication names it in the AutoSize cancel list.
+package com.bytedance.sdk.openadsdk.stub.activity;
+
+import android.app.Activity;
+
+public class Stub_SingleTask_Activity extends Activity {
+}

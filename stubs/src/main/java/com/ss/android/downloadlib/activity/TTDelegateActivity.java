@@ -1,0 +1,7 @@
+// Compile stand-in for the ad SDK activity com.ss.android.downloadlib.activity.TTDelegateActivity: CaldeDexApplication names it in the AutoSize cancel list.
+package com.ss.android.downloadlib.activity;
+
+import android.app.Activity;
+
+public class TTDelegateActivity extends Activity {
+}
