@@ -5,7 +5,7 @@ import com.anythink.core.common.g.o;
 
 public class c extends o {
     public boolean a() {
-        return true;
+        return false;
     }
 
     public int b() {

@@ -5,7 +5,7 @@ import com.anythink.core.common.g.m;
 import com.anythink.core.common.g.n;
 
 public class c {
-    public m c;
+    public m<?> c;
     public n h;
     public String d;
     public boolean j;
