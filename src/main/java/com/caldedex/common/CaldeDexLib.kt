@@ -38,7 +38,7 @@ object CaldeDexLib {
     @JvmField
     var mCaldeDexConfig = CaldeDexConfig()
 
-    internal fun getCaldeDexConfig() = mCaldeDexConfig
+    internal val caldeDexConfig get() = mCaldeDexConfig
 
     @JvmField
     var mWeChatLoginPayPlugin: IWeChatLoginPayPlugin? = null
@@ -105,7 +105,7 @@ object CaldeDexLib {
         }
     }
 
-    fun qqLogin(activity: Activity, callback: (Boolean, LoginResp?, Int, String) -> Unit) {
+    fun qqLogin(activity: Activity, callback: (Boolean, LoginResp?, Int?, String?) -> Unit) {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value
         mQqLoginPlugin?.qQLogin(activity, CaldeDexLibQqLoginClosure(callback, application))
             ?: let {
@@ -117,7 +117,7 @@ object CaldeDexLib {
         mQqLoginPlugin?.bindActivityResult(requestCode, resultCode, data)
     }
 
-    fun weChatLogin(callback: (Boolean, LoginResp?, Int, String) -> Unit) {
+    fun weChatLogin(callback: (Boolean, LoginResp?, Int?, String?) -> Unit) {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
         mWeChatLoginPayPlugin?.weChatLogin(CaldeDexLibWeChatLoginClosure(callback, application))
             ?: let {
@@ -166,7 +166,7 @@ object CaldeDexLib {
         price: Double,
         wxAppId: String,
         aliAppId: String,
-        callback: (Boolean, Int, String) -> Unit
+        callback: (Boolean, Int?, String?) -> Unit
     ) {
         when (payChannel) {
             PayChannel.WEPAY -> wePay(goodId, price, wxAppId, callback = callback)
@@ -179,7 +179,7 @@ object CaldeDexLib {
         goodId: Long,
         price: Double,
         wxAppId: String,
-        callback: (Boolean, Int, String) -> Unit
+        callback: (Boolean, Int?, String?) -> Unit
     ) {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
         CaldeDexSpHelper.getUser(application) ?: let {
@@ -194,7 +194,7 @@ object CaldeDexLib {
         goodsId: Long,
         price: Double,
         aliAppId: String,
-        callback: (Boolean, Int, String) -> Unit
+        callback: (Boolean, Int?, String?) -> Unit
     ) {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
         CaldeDexSpHelper.getUser(application) ?: let {
@@ -208,8 +208,8 @@ object CaldeDexLib {
         if (mUpdateInfo == null) {
             try {
                 val param = BaseReq(
-                    systemNumber = application.getPacketSha(),
-                    umengChannel = getUmengChannel(application),
+                    appKey = application.getPacketSha(),
+                    channel = getUmengChannel(application),
                     versionCode = application.getVersionCode()
                 )
                 mUpdateInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.queryUpdateInfo(param)

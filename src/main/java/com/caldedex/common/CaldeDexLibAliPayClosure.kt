@@ -32,10 +32,10 @@ class CaldeDexLibAliPayClosure(
             val mainApi = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
             val orderResponse = mainApi.alipayOrder(
                 PayOrderReq(
-                    deviceToken = DevicesIdUtils.getDeviceId(app),
-                    installToken = app.getPacketSha(),
-                    deviceType = "ANDROID",
-                    umengChannel = CaldeDexLib.getUmengChannel(app),
+                    deviceId = DevicesIdUtils.getDeviceId(app),
+                    appKey = app.getPacketSha(),
+                    appSystem = "ANDROID",
+                    channel = CaldeDexLib.getUmengChannel(app),
                     versionCode = app.getVersionCode(),
                     goodsId = goodsId,
                     aliAppId = aliAppId

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class CaldeDexLibQqLoginClosure(
         private val callback: ((success: Boolean, loginResp: LoginResp?, errorCode: Int?, errMsg: String?) -> Unit),
         private val app: Application
-): (success: Boolean, qqLoginInfoBean: QqLoginInfoBean?, errorCode: Int?, throwable: Throwable?) -> Unit {
+): (Boolean, QqLoginInfoBean?, Int?, Throwable?) -> Unit {
 
     override fun invoke(success: Boolean, qqLoginInfoBean: QqLoginInfoBean?, errCode: Int?, throwable: Throwable?) {
         if (success && qqLoginInfoBean != null) {

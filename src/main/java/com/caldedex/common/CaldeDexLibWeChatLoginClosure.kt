@@ -20,7 +20,7 @@ import timber.log.Timber
 class CaldeDexLibWeChatLoginClosure(
         private val callback: ((success: Boolean, loginResp: LoginResp?, errCode: Int?, errMsg: String?) -> Unit),
         private val app: CaldeDexApplication
-): (success: Boolean, pair: Pair<WxTokenBean, WxUserInfoBean>?, errCode: Int?, throwable: Throwable?) -> Unit {
+): (Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit {
 
     override fun invoke(
             success: Boolean,
@@ -36,15 +36,15 @@ class CaldeDexLibWeChatLoginClosure(
                         val loginResp =
                             CaldeDexLib.mCaldeDexConfig.userProxy.login(LoginReq(
                                 deviceId = DevicesIdUtils.getDeviceId(app),
-                                packetSha1 = (app as ICaldeDexParamsProvider).getPacketSha(),
-                                system = "ANDROID",
+                                appKey = (app as ICaldeDexParamsProvider).getPacketSha(),
+                                appSystem = "ANDROID",
                                 versionCode = (app as ICaldeDexParamsProvider).getVersionCode().toString(),
-                                umengChannel = CaldeDexLib.getUmengChannel(app),
-                                nickName = wxUserInfoBean.nickname ?: "",
-                                headPortrait = wxUserInfoBean.headimgurl ?: "",
-                                unionId = wxUserInfoBean.unionid,
+                                channel = CaldeDexLib.getUmengChannel(app),
+                                nickname = wxUserInfoBean.nickname ?: "",
+                                faceUrl = wxUserInfoBean.headimgurl ?: "",
+                                unionid = wxUserInfoBean.unionid,
                                 openId = wxUserInfoBean.openid,
-                                type = "WECHAT"
+                                bindWay = "WECHAT"
                             ))!!
                         loginResp.expireTime =
                                 loginResp.memberTime?.let { TimeUtils.transToString(it.toLong()) }

@@ -33,12 +33,12 @@ class CaldeDexLibWePayClosure(
             val orderResp = mainApi.weChatPay(
                     PayOrderReq(
                             deviceId = DevicesIdUtils.getDeviceId(app),
-                            packetSha1 = app.getPacketSha(),
-                            system = "ANDROID",
-                            umengChannel = CaldeDexLib.getUmengChannel(app),
+                            appKey = app.getPacketSha(),
+                            appSystem = "ANDROID",
+                            channel = CaldeDexLib.getUmengChannel(app),
                             versionCode = app.getVersionCode(),
                             goodsId = goodId,
-                            payType = wxAppId
+                            wxAppId = wxAppId
                     )
             )
             Timber.e("******微信支付******")
@@ -50,8 +50,8 @@ class CaldeDexLibWePayClosure(
                             partnerId = orderResp.partnerId,
                             prepayId = orderResp.prepayId,
                             nonceStr = orderResp.nonceStr,
-                            timeStamp = orderResp.timestamp,
-                            packageValue = orderResp.packageVal,
+                            timeStamp = orderResp.timeStamp,
+                            packageValue = orderResp.packageValue,
                             sign = orderResp.sign)
             ) { success: Boolean, errCode: Int?, throwable: Throwable? ->
                 Timber.d("pay, success: $success, throwable: $throwable")

@@ -1,12 +1,14 @@
 package com.caldedex.common.widget
 
+import android.content.Context
 import android.graphics.drawable.Drawable
+import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
  * 宽度固定不变,高度根据图片宽高比自适应
  */
-class FixedWidthImageView protected constructor() : AppCompatImageView(null) {
+class FixedWidthImageView(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs) {
     @JvmField
     var mFixedWidth = 0
     @JvmField

@@ -12,15 +12,16 @@ import java.util.Map;
 
 public class CalendarView extends LinearLayout {
     private final MonthView monthView;
+    private final Calendar today = new Calendar();
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        Calendar selected = new Calendar();
-        selected.setYear(today.get(java.util.Calendar.YEAR));
-        selected.setMonth(today.get(java.util.Calendar.MONTH) + 1);
-        selected.setDay(today.get(java.util.Calendar.DAY_OF_MONTH));
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        Calendar selected = today;
+        selected.setYear(now.get(java.util.Calendar.YEAR));
+        selected.setMonth(now.get(java.util.Calendar.MONTH) + 1);
+        selected.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
 
         String weekBarClass = attribute(attrs, "week_bar_view");
         if (weekBarClass != null) {
@@ -42,6 +43,18 @@ public class CalendarView extends LinearLayout {
     // Marks the days whose keys (Calendar.toString()) the map holds with the scheme of the map's Calendar.
     public void setSchemeDate(Map<String, Calendar> schemes) {
         monthView.setSchemes(schemes);
+    }
+
+    public int getCurYear() {
+        return today.getYear();
+    }
+
+    public int getCurMonth() {
+        return today.getMonth();
+    }
+
+    public int getCurDay() {
+        return today.getDay();
     }
 
     private static String attribute(AttributeSet attrs, String name) {

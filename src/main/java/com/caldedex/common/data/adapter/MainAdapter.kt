@@ -20,7 +20,7 @@ fun View.radius(radius: Float) {
                 0, 0, view.width, view.height, QMUIDisplayHelper.dp2px(
                     view.context,
                     radius.toInt()
-                )
+                ).toFloat()
             )
         }
     }

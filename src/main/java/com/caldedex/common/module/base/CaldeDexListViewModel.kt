@@ -19,7 +19,7 @@ abstract class CaldeDexListViewModel<T>(val app: Application) : BaseListViewMode
     val oIsNeedLogin = MutableLiveData<Boolean>(false)
 
     override fun <T> commonCoroutineCallback(coroutine: Coroutine<T>) {
-        coroutine.onHttpError { _, httpException: Throwable ->
+        coroutine.onHttpError { httpException: Throwable ->
             Timber.e("code:${(httpException as HttpException).code()}")
 
             if (httpException.code() == 401) {

@@ -9,7 +9,7 @@ import retrofit2.HttpException
 open class CaldeDexViewModel(val app: Application) : BaseViewModel(app) {
 
     override fun <T> commonCoroutineCallback(coroutine: Coroutine<T>) {
-        coroutine.onHttpError { _, httpException: Throwable ->
+        coroutine.onHttpError { httpException: Throwable ->
             if ((httpException as HttpException).code() == 401 || httpException.code() == 403) {
                 CaldeDexLib.clearUserInfo(app)
             }

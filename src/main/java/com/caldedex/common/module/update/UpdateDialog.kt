@@ -23,7 +23,7 @@ internal class UpdateDialog(context: Context, content: String?, private val vers
     lateinit var mUpdateLaterBtn: TextView
     lateinit var mUpdateNowBtn: TextView
     init {
-        val config = CaldeDexLib.getCaldeDexConfig()
+        val config = CaldeDexLib.caldeDexConfig
         setContentView(config.updateDialogLayoutId ?: R.layout.dialog_update)
         config.updateDialogTopDrawableId?.let { id -> findViewById<ImageView>(R.id.topImage).setImageResource(id) }
         findViewById<TextView>(R.id.updateContent).text = content

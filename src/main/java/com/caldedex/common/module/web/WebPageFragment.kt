@@ -2,6 +2,7 @@ package com.caldedex.common.module.web
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -42,13 +43,13 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.viewModel = mViewModel
         mToolBar?.setTitle(arguments?.getString(INTENT_TITLE))
         mViewBinding.webview.settings.javaScriptEnabled = true
         mViewBinding.webview.webViewClient = WebViewClient()
         mViewBinding.webview.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                mViewModel.oProgress.value = newProgress
+                mViewBinding.webProgress.progress = newProgress
+                mViewBinding.webProgress.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
             }
         }
         arguments?.getString(INTENT_URL)?.let { mViewBinding.webview.loadUrl(it) }

@@ -23,7 +23,7 @@ open class WeChatLoginViewModel(val app: Application, bundle: Bundle) : BaseView
     @DrawableRes
     val oAppIcon = MutableLiveData<Int>()
 
-    open val mSupportLoginType: List<LoginChannel>
+    val mSupportLoginType: List<LoginChannel>
     var mShowAgreeTipDialogAction: ((isWeChat: Boolean) -> Unit)? = null
     var mQqLoginAction: ((callback: () -> Unit) -> Unit)? = null
     var mLoginResultCallback: ((isSuccess: Boolean, resp: LoginResp?, code: Int?, msg: String?) -> Unit)? = null

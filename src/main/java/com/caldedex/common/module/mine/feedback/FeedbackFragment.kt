@@ -28,7 +28,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
         mViewBinding.page = this@FeedbackFragment
         mViewBinding.viewModel = mViewModel
         mViewModel.setViewModelAction(this)
-        mToolBar?.title = "意见反馈"
+        mToolBar?.setTitle("意见反馈")
     }
 
     override fun onSubmitSuccess() {

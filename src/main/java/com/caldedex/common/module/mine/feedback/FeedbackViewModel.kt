@@ -55,9 +55,9 @@ class FeedbackViewModel(
         executeWithPageState {
             val params = app as ICaldeDexParamsProvider
             val body = FeedBackReq(
-                params.versionCode,
+                params.getVersionCode(),
                 ChannelUtil.getUmengChannel(app),
-                params.packetSha,
+                params.getPacketSha(),
                 "ANDROID",
                 DevicesIdUtils.getDeviceId(app),
                 oEmail.value,

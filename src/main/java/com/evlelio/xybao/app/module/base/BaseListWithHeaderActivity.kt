@@ -6,7 +6,7 @@ import com.caldedex.base.arch.list.BaseListActivity
 import com.caldedex.base.arch.list.BaseListViewModel
 import com.evlelio.xybao.app.databinding.ActivityBaseListWithHeaderBinding
 
-abstract class BaseListWithHeaderActivity<VM : BaseListViewModel<T>, T> : BaseListActivity<ActivityBaseListWithHeaderBinding, VM, T>() {
+abstract class BaseListWithHeaderActivity<VM : BaseListViewModel<T>, T : Any> : BaseListActivity<ActivityBaseListWithHeaderBinding, VM, T>() {
 
     /**
      * 添加自定义的顶部

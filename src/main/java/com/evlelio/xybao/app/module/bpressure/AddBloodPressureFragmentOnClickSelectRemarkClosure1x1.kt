@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.caldedex.common.dialog.CommonBindDialog
-import com.evlelio.xybao.app.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.evlelio.xybao.app.databinding.DialogRecordRemarkBinding
 
 class AddBloodPressureFragmentOnClickSelectRemarkClosure1x1(
@@ -25,10 +25,10 @@ class AddBloodPressureFragmentOnClickSelectRemarkClosure1x1(
         )
         vdb.recyclerView.adapter =
             RemarkAdapter(
-                ListHelper.simpleItemCallback,
+                ListHelper.getSimpleItemCallback(),
                 RemarkItemClickListener(fragment, dialog)
             ).apply {
-            submitList(fragment.mViewModel.mMYRemarkDataProvider.remarkList)
+            submitList(fragment.mViewModel.mMYRemarkDataProvider.getRemarkList())
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.evlelio.xybao.app.module.bpressure
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -10,9 +9,9 @@ class LookBloodPressureDetailFragmentSpecialInlinedViewModelDefaultClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<ViewModel> {
+) : Function0<LookBloodPressureDetailViewModel> {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): LookBloodPressureDetailViewModel {
         return (owner.getViewModel(LookBloodPressureDetailViewModel::class,qualifier, parameters)
         )
     }

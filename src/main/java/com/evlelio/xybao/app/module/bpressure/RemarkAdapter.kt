@@ -9,7 +9,7 @@ import com.evlelio.xybao.app.data.bean.RemarkBean
 class RemarkAdapter(
     itemCallback: ItemCallbackWithData<RemarkBean>,
     itemClickListener: RemarkItemClickListener,
-) : CommonAdapter<RemarkBean>(itemCallback, 17, onItemClickListener = itemClickListener) {
+) : CommonAdapter<RemarkBean>(itemCallback, 17, itemClickListener = itemClickListener) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_remark
     }
