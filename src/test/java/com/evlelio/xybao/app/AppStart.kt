@@ -1,0 +1,99 @@
+package com.evlelio.xybao.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TabHost
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.caldedex.common.R
+import com.caldedex.common.net.Url
+import com.caldedex.stubserver.ShopServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The README's start: runs the app in Robolectric against the stand-in server, from the Application and the
+ * manifest's launcher activity, agrees to the privacy policy, goes through the guide and the four tabs, and prints
+ * what each screen shows. Run with `mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun run() {
+        val server = ShopServer.start(0)
+        Url.API_SCHEMA = "http"
+        Url.API_DOMAIN = "127.0.0.1:${server.port()}"
+        Url.STORE_ADVERTISING_URL = "http://127.0.0.1:${server.port()}"
+        try {
+            val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val splash = start(launcher)
+            val privacy = ShadowDialog.getLatestDialog()
+            show("隐私政策弹窗", privacy.window!!.decorView)
+            privacy.findViewById<View>(R.id.btn_submit).performClick()
+            var activity = next(splash)
+            val pager = activity.findViewById<ViewPager>(com.evlelio.xybao.app.R.id.viewPager)
+            while (!activity.isFinishing) {
+                val page = (0 until pager.childCount).map { pager.getChildAt(it) }
+                    .first { it.left == pager.currentItem * pager.width }
+                show("引导页第${pager.currentItem + 1}页", page)
+                page.findViewById<View>(com.evlelio.xybao.app.R.id.btn_next).performClick()
+                idle()
+            }
+            activity = next(activity)
+            val tabHost = activity.findViewById<TabHost>(com.evlelio.xybao.app.R.id.tabhost)
+            for (tab in 0 until tabHost.tabWidget.tabCount) {
+                tabHost.currentTab = tab
+                idle()
+                show("首页第${tab + 1}个标签", activity.window.decorView)
+            }
+            activity.onBackPressed()
+            activity.onBackPressed()
+            println("== 连按两次返回后退出: ${activity.isFinishing}")
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Waits for the activity that [from] starts next (the app's network calls run off the main thread). */
+    private fun next(from: Activity): Activity {
+        repeat(200) {
+            shadowOf(app).nextStartedActivity?.let { return start(it) }
+            shadowOf(from).nextStartedActivity?.let { return start(it) }
+            idle()
+            Thread.sleep(50)
+        }
+        error("no activity started after ${from.javaClass.simpleName}")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun visible(view: View): List<View> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visible(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun show(title: String, root: View) {
+        println("== $title")
+        visible(root).filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
+            .forEach { println("   $it") }
+    }
+}
