@@ -17,7 +17,7 @@ open class CaldeDexMineViewModel(app: Application) : CaldeDexViewModel(app) {
     }
 
     open fun refreshUser() {
-        oUser.value = CaldeDexLib.getUserInfo(getApp())
+        oUser.value = CaldeDexLib.getUserInfo(app)
     }
 
 }

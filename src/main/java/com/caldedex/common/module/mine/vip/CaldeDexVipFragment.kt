@@ -38,7 +38,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
  */
 abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> : BaseVMFragment<VB, VM>(){
 
-    companion object
+    companion object {}
 
     /**
      * 商品Recyclerview
@@ -96,7 +96,7 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
         val layoutId : Int = goodItemLayoutId ?:return
 
         addItemDecoration(recycler)
-        recycler.adapter = object : CommonAdapter<GoodInfo>(ListHelper.simpleItemCallback, bindingVariable,itemClickListener = object : OnItemClickListener<GoodInfo>{
+        recycler.adapter = object : CommonAdapter<GoodInfo>(ListHelper.getSimpleItemCallback(), bindingVariable,itemClickListener = object : OnItemClickListener<GoodInfo>{
             @SuppressLint("NotifyDataSetChanged")
             override fun onItemClick(
                 view: View,
@@ -104,9 +104,9 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
                 position: Int
             ) {
                 val selectedGood = mViewModel.oSelectGood.value
-                    selectedGood?.selected = false
+                    selectedGood?.isSelected = false
                 mViewModel.oSelectGood.value = t
-                t.selected = true
+                t.isSelected = true
                 recycler.adapter?.notifyDataSetChanged()
             }
         }){
@@ -178,7 +178,7 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
      */
     open fun pay(goodInfo:GoodInfo? =null,reducedSwitch: Boolean? =null){
         CaldeDexLoginActivity.executeAfterLogin(mLoginResultLauncherLifecycleObserver,requireContext(), null,
-            successAction = {
+            successCallback = {
                 if (CaldeDexLib.userIsVip(requireContext())) {
                     paySuccess()
                     return@executeAfterLogin
@@ -191,8 +191,8 @@ abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> 
                             mViewModel.oPayChannel.value!!,
                             payGoodInfo.id,
                             payGoodInfo.realPrice,
-                            mViewModel.wxAppId,
-                            mViewModel.aliAppId){ success,_,_ ->
+                            mViewModel.getWXAppId(),
+                            mViewModel.getAliAppId()){ success,_,_ ->
                             mViewModel.setStateNormal()
                             if (success) {
                                 toast("购买成功")

@@ -50,16 +50,16 @@ abstract class CaldeDexVipViewModel(app: Application, val mainApi: MainApi) : Ca
             mainApi.getProductInfos(
                 BaseReq(
                     deviceId = DevicesIdUtils.getDeviceId(app),
-                    packet = myApp.packetSha,
-                    deviceType = "ANDROID",
-                    platform = ChannelUtil.getUmengChannel(app),
-                    version = myApp.versionCode
+                    appKey = myApp.getPacketSha(),
+                    appSystem = "ANDROID",
+                    channel = ChannelUtil.getUmengChannel(app),
+                    versionCode = myApp.getVersionCode()
                 )
             )
         }.onSuccess { list ->
             list?.forEach {
                 if (it.isDefault == true) {
-                    it.selected = true
+                    it.isSelected = true
                     oSelectGood.value = it
                 }
 

@@ -63,7 +63,7 @@ class MineFragment : CaldeDexMineFragment<FragmentMineBinding, MineViewModel>(),
     /**
      * 点击Vip按钮
      */
-    override fun onClickVip(view: View) {
+    fun onClickVip(view: View) {
         VipFragment.start(this)
     }
 

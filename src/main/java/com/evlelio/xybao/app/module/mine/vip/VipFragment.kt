@@ -13,7 +13,7 @@ import com.caldedex.base.widget.GridSpacingItemDecoration
 import com.caldedex.common.module.mine.vip.CaldeDexVipFragment
 import com.evlelio.xybao.app.BR
 import com.evlelio.xybao.app.R
-import com.evlelio.xybao.app.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.evlelio.xybao.app.data.bean.EquityBean
 import com.evlelio.xybao.app.databinding.FragmentVipBinding
 import com.evlelio.xybao.app.widget.ActionBarAdapter
@@ -44,12 +44,12 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
     fun initEquity() {
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mViewBinding.recyclerView.adapter =
-            object : CommonAdapter<EquityBean>(ListHelper.getSimpleItemCallback(), BR.data) {
+            object : CommonAdapter<EquityBean>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_vip_equity
                 }
             }
-        (mViewBinding.recyclerView.adapter as CommonAdapter<EquityBean>).submitList(mViewModel.getEquityData())
+        (mViewBinding.recyclerView.adapter as CommonAdapter<EquityBean>).submitList(mViewModel.equityData)
     }
 
     override fun onResume() {
@@ -57,11 +57,11 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewModel.refreshUser()
     }
 
-    override fun getVipGoodRecyclerView(): RecyclerView {
+    override val vipGoodRecyclerView: RecyclerView get() {
         return mViewBinding.priceRecyclerView
     }
 
-    override fun getProtocolTextView(): TextView {
+    override val protocolTextView: TextView get() {
         return mViewBinding.tvPrivacy
     }
 
@@ -75,7 +75,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         )
     }
 
-    override fun getVipProtocolUrl(): String {
+    override val vipProtocolUrl: String get() {
         return "https://api.vipprotocol.example/links/17/member/64.html"
     }
 
@@ -83,8 +83,8 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         return Color.parseColor("#FFF4CDAC")
     }
 
-    override fun getGoodItemLayoutId(): Int = R.layout.item_price
-    override fun getGoodItemBrId(): Int = BR.data
+    override val goodItemLayoutId: Int = R.layout.item_price
+    override val goodItemBrId: Int = BR.viewModel
 
     companion object {
         fun start(any: Any, fromGuide:Boolean? = false) {

@@ -28,7 +28,7 @@ class VipViewModel(app: Application, mainApi: MainApi, bundle: Bundle) : CaldeDe
 
     val oUser = MutableLiveData<LoginResp>(CaldeDexLib.getUserInfo(app))
     fun refreshUser() {
-        oUser.value = CaldeDexLib.getUserInfo(getApp())
+        oUser.value = CaldeDexLib.getUserInfo(app)
     }
 
 
