@@ -42,7 +42,7 @@ class StoreAdvertisingPlugin : IStoreAdvertisingPlugin {
      */
     override suspend fun storeAdvertisingUserActionUpload(
         type: String,
-        extra: Map<String, Any?>?
+        extra: Map<String, Any>?
     ) {
         Timber.e("StoreAdvertisingPlugin=>storeAdvertisingUserActionUpload")
         val adChannel =
@@ -83,11 +83,11 @@ class StoreAdvertisingPlugin : IStoreAdvertisingPlugin {
 
 
     suspend fun uploadAction(
-        oaid: String?,
-        imei: String?,
+        oaid: String,
+        imei: String,
         cvType: String?,
         adChannel: String,
-        extra: Map<String, Any?>?
+        extra: Map<String, Any>?
     ): Boolean {
         var request: SimpleHttpUtil.SimpleRequest
         val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
@@ -105,10 +105,10 @@ class StoreAdvertisingPlugin : IStoreAdvertisingPlugin {
                     it.addParam(key, value)
                 } }
                 .addParam("deviceId", DevicesIdUtils.getDeviceId(mApplication))
-                .addParam("appKey", (mApplication as ICaldeDexParamsProvider).packetSha)
+                .addParam("appKey", (mApplication as ICaldeDexParamsProvider).getPacketSha())
                 .addParam("appSystem", "ANDROID")
                 .addParam("channel", ChannelUtil.getUmengChannel(mApplication))
-                .addParam("versionCode", (mApplication as ICaldeDexParamsProvider).versionCode)
+                .addParam("versionCode", (mApplication as ICaldeDexParamsProvider).getVersionCode())
                 .also { extra?.forEach { (key, value) -> it.addParam(key, value) } }
 
             type = StoreAdvertisingPluginClosure2().type
@@ -131,10 +131,10 @@ class StoreAdvertisingPlugin : IStoreAdvertisingPlugin {
                 .addParam("adChannel",adChannel.uppercase(Locale.getDefault()))
                 .also { extra?.forEach { (key, value) -> it.addParam(key, value) } }
                 .addParam("deviceId", DevicesIdUtils.getDeviceId(mApplication))
-                .addParam("appKey", (mApplication as ICaldeDexParamsProvider).packetSha)
+                .addParam("appKey", (mApplication as ICaldeDexParamsProvider).getPacketSha())
                 .addParam("appSystem", "ANDROID")
                 .addParam("channel", ChannelUtil.getUmengChannel(mApplication))
-                .addParam("versionCode", (mApplication as ICaldeDexParamsProvider).versionCode)
+                .addParam("versionCode", (mApplication as ICaldeDexParamsProvider).getVersionCode())
                 .also { extra?.forEach { (key, value) -> it.addParam(key, value) } }
             type = StoreAdvertisingPluginClosure().type
             request.let {
@@ -177,7 +177,7 @@ class StoreAdvertisingPlugin : IStoreAdvertisingPlugin {
                     }
                 }
             }
-            when (val responseBody = call.body()) {
+            when (val responseBody = call?.body()) {
                 null -> {
                     // 包装异常，方便打印log
                     throw Throwable("response body is null")
@@ -194,7 +194,7 @@ class StoreAdvertisingPlugin : IStoreAdvertisingPlugin {
         imei: String,
         cvType: String,
         adChannel: String,
-        extra: Map<String, Any?>?
+        extra: Map<String, Any>?
     ){
         GlobalScope.launch {
             try {

@@ -20,6 +20,7 @@ import com.caldedex.common.net.NetConfig
 import com.caldedex.common.util.AdOptionUtil
 import com.caldedex.common.util.ChannelUtil
 import com.caldedex.topon.TopOnGlobalCallBack
+import com.caldedex.topon.TopOnGlobalCallBack.AdType
 import com.caldedex.topon.TopOnLib
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -158,7 +159,7 @@ abstract class CaldeDexApplication : BaseApplication(), ICaldeDexParamsProvider 
     @CallSuper
     open fun init() {
         val channel = CaldeDexLib.getUmengChannel(this)
-        if (isDebug) {
+        if (isDebug()) {
             Timber.plant(Timber.DebugTree())
             EventBus.getDefault().register(this)
         }
@@ -213,8 +214,8 @@ abstract class CaldeDexApplication : BaseApplication(), ICaldeDexParamsProvider 
     }
 
     open fun initTopOn(umengChannel: String) {
-        TopOnLib.init(this, topOnAppId, topOnAppKey, isDebug, umengChannel)
-        TopOnLib.setTopOnGlobalCallBack(object : TopOnGlobalCallBack() {
+        TopOnLib.init(this, getTopOnAppId(), getTopOnAppKey(), isDebug(), umengChannel)
+        TopOnLib.setTopOnGlobalCallBack(object : TopOnGlobalCallBack {
             override fun adLoad(adType: AdType, adInfo: ATAdInfo?) {
                 Timber.d("adLoad, adType: $adType, adInfo: $adInfo")
             }
@@ -258,7 +259,7 @@ abstract class CaldeDexApplication : BaseApplication(), ICaldeDexParamsProvider 
     }
 
     open fun initUmeng() {
-        UMConfigure.setLogEnabled(isDebug)
+        UMConfigure.setLogEnabled(isDebug())
         if (CaldeDexLib.getUmengChannel(this) == "test") {
             UMCrash.initConfig(
                 bundleOf(

@@ -18,10 +18,10 @@ class CaldeDexApplicationAfterAgreePolicyJob1Closure2x1(
                 application.mMainApi.getInfos(
                     BaseReq(
                         DevicesIdUtils.getDeviceId(application),
-                        application.packetSha,
+                        application.getPacketSha(),
                         "ANDROID",
                         umengChannel,
-                        application.versionCode,
+                        application.getVersionCode(),
                         userIsAuditor()
                     )
                 )

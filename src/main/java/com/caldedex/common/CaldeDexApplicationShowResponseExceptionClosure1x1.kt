@@ -3,7 +3,6 @@ package com.caldedex.common
 import com.caldedex.common.data.event.ResponseExceptionEvent
 import com.caldedex.common.databinding.CaldedexDialogResponseExceptionBinding
 import com.caldedex.common.dialog.CommonBindDialog
-import kotlin.jvm.functions.Function1
 
 class CaldeDexApplicationShowResponseExceptionClosure1x1(private val event: ResponseExceptionEvent) :
     Function1<CommonBindDialog<CaldedexDialogResponseExceptionBinding>, Unit> {

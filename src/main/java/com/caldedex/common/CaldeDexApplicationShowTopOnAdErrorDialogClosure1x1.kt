@@ -4,7 +4,6 @@ import com.caldedex.common.databinding.CaldedexDialogResponseExceptionBinding
 import com.caldedex.common.dialog.CommonBindDialog
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.anythink.core.api.AdError
-import kotlin.jvm.functions.Function1
 
 class CaldeDexApplicationShowTopOnAdErrorDialogClosure1x1(private val adType: TopOnGlobalCallBack.AdType, private val adError: AdError?) :
     Function1<CommonBindDialog<CaldedexDialogResponseExceptionBinding>, Unit> {

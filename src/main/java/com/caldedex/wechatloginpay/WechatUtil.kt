@@ -197,7 +197,7 @@ object WechatUtil : IWXAPIEventHandler {
                         .toJson(request.paramsMap)
                     simpleRequestApi.postBody(request.url, json.toRequestBody("application/json".toMediaTypeOrNull()), request.headerMap)
                 }
-                val responseStr = response.body()?.string() ?: throw Throwable("response body is null")
+                val responseStr = response?.body()?.string() ?: throw Throwable("response body is null")
                 moshi.adapter(WxTokenBean::class.java).fromJson(responseStr)!!
             }
             result.onSuccess {
@@ -237,7 +237,7 @@ object WechatUtil : IWXAPIEventHandler {
             val result = runCatching {
                 val response = KoinJavaComponent.inject<SimpleRequestApi>(SimpleRequestApi::class.java).value
                     .get(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headerMap)
-                val responseStr = response.body()?.string() ?: throw Throwable("response body is null")
+                val responseStr = response?.body()?.string() ?: throw Throwable("response body is null")
                 Pair(moshi.adapter(WxUserInfoBean::class.java).fromJson(responseStr)!!, responseStr)
             }
             result.onSuccess {

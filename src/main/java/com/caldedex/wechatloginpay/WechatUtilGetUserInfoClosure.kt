@@ -51,7 +51,7 @@ class WechatUtilGetUserInfoClosure(val wxTokenBean: WxTokenBean) : suspend (Coro
         }
       }.run {
         //请求结果
-        body()?.let { body ->
+        this?.body()?.let { body ->
           body.string()?.let { str ->
             //解析数据
             if (WxUserInfoBean::class.java.getName() == String::class.java.getName()) {

@@ -81,7 +81,7 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
         }
     }
 
-    override val mSkipInfo: ATSplashSkipInfo? by lazy {
+    override fun getMSkipInfo(): ATSplashSkipInfo? = run {
         ATSplashSkipInfo(mSkipView, object : ATSplashSkipAdListener {
             override fun onAdTick(duration: Long, remainder: Long) {
                 Timber.d("onAdTick, duration: $duration, remainder: $remainder")

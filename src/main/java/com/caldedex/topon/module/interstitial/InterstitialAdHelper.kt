@@ -90,7 +90,7 @@ class InterstitialAdHelper(
                     mATInterstitialAutoLoadListener?.onInterstitialAutoLoaded(p0)
                     TopOnLib.globalCallBack?.adLoad(
                         adType = TopOnGlobalCallBack.AdType.INTERSTITIAL,
-                        adInfo = ATInterstitialAutoAd.checkAdStatus(p0)?.aTTopAdInfo
+                        adInfo = ATInterstitialAutoAd.checkAdStatus(p0)?.atTopAdInfo
                     )
                 }
             })
@@ -145,7 +145,7 @@ class InterstitialAdHelper(
             override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {
                 mATInterstitialAutoEventListener?.onInterstitialAdVideoEnd(p0)
                 TopOnLib.globalCallBack?.adVideoEnd(
-                    adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0, isComplete = true
+                    adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0, isPlayOver = true
                 )
             }
 
