@@ -1,7 +1,6 @@
 package com.caldedex.common.net
 
 import android.app.Application
-import com.caldedex.base.net.BaseRetrofitServiceProvider
 import com.caldedex.base.net.exception.ErrorKind
 import com.caldedex.base.net.exception.RetrofitException
 import com.caldedex.common.common.CaldeDexSpHelper
@@ -18,10 +17,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -53,14 +49,6 @@ class NetLayerTest {
     @Before
     fun setUp() {
         NetConfig.COMMON_HEADERS.clear()
-        startKoin {
-            androidContext(app)
-            // CaldeDexModule.netModule's net part (the file waits on view models of other areas)
-            modules(module {
-                single<MainApi> { CaldeDexRetrofitServiceProvider().mainApi }
-                single { BaseRetrofitServiceProvider.moshi }
-            })
-        }
     }
 
     @After

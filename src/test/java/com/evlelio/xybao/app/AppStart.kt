@@ -1,7 +1,6 @@
 package com.evlelio.xybao.app
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,13 +9,11 @@ import android.widget.TabHost
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.caldedex.common.R
-import com.caldedex.common.net.Url
-import com.caldedex.stubserver.ShopServer
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,22 +25,20 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
 
-    private val app: Application = RuntimeEnvironment.getApplication()
+    @get:Rule
+    val rule = AppRule(agreed = false)
+    private val app get() = rule.app
 
     @Test
     fun run() {
-        val server = ShopServer.start(0)
-        Url.API_SCHEMA = "http"
-        Url.API_DOMAIN = "127.0.0.1:${server.port()}"
-        Url.STORE_ADVERTISING_URL = "http://127.0.0.1:${server.port()}"
-        try {
+        run {
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val splash = start(launcher)
             val privacy = ShadowDialog.getLatestDialog()
             show("隐私政策弹窗", privacy.window!!.decorView)
             privacy.findViewById<View>(R.id.btn_submit).performClick()
             var activity = next(splash)
-            val pager = activity.findViewById<ViewPager>(com.evlelio.xybao.app.R.id.viewPager)
+            val pager = activity.findViewById<ViewPager>(com.evlelio.xybao.app.R.id.view_pager)
             while (!activity.isFinishing) {
                 val page = (0 until pager.childCount).map { pager.getChildAt(it) }
                     .first { it.left == pager.currentItem * pager.width }
@@ -61,8 +56,6 @@ class AppStart {
             activity.onBackPressed()
             activity.onBackPressed()
             println("== 连按两次返回后退出: ${activity.isFinishing}")
-        } finally {
-            server.stop()
         }
     }
 

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.caldedex.base.R
 import com.caldedex.base.util.IntentStarter
+import com.evlelio.xybao.app.AppRule
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FragmentContainActivityTest {
+
+    @get:Rule
+    val rule = AppRule()
 
     class HostedFragment : Fragment()
 

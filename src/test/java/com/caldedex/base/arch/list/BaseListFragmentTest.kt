@@ -14,11 +14,13 @@ import com.caldedex.base.arch.fragment.FragmentContainActivity
 import com.caldedex.base.arch.list.adapter.BaseViewHolder
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.util.IntentStarter
+import com.evlelio.xybao.app.AppRule
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +55,9 @@ class PagedListFragment : BaseListFragment<PagedListBinding, PagedListViewModel,
 
 @RunWith(RobolectricTestRunner::class)
 class BaseListFragmentTest {
+
+    @get:Rule
+    val rule = AppRule()
 
     companion object {
         var pages = ArrayDeque<() -> List<String>>()

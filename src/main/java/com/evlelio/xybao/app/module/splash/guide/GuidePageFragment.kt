@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import com.caldedex.base.ktx.spPutApply
 import com.caldedex.base.util.IntentStarter
-import com.evlelio.xybao.app.R
 import com.evlelio.xybao.app.databinding.FragmentGuidePageBinding
+import com.evlelio.xybao.app.databinding.ItemHomeBannerBinding
 import com.evlelio.xybao.app.module.base.MYBaseFragment
 import com.evlelio.xybao.app.module.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,17 +35,12 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, GuidePageView
             override fun isViewFromObject(view: View, any: Any): Boolean = view == any
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val bean = mViewModel.mGuidePageList[position]
-                val view = LayoutInflater.from(container.context).inflate(R.layout.item_guide_page, container, false)
-                view.findViewById<TextView>(R.id.tv_title_01).text = bean.title_01
-                view.findViewById<TextView>(R.id.tv_title_02).text = bean.title_02
-                view.findViewById<TextView>(R.id.tv_title_03).text = bean.title_03
-                view.findViewById<TextView>(R.id.btn_next).apply {
-                    text = bean.btn_next
-                    setOnClickListener { onClickNext(position) }
-                }
-                container.addView(view)
-                return view
+                val item = ItemHomeBannerBinding.inflate(LayoutInflater.from(container.context), container, false)
+                item.viewModel = mViewModel.mGuidePageList[position]
+                item.btnNext.setOnClickListener { onClickNext(position) }
+                item.executePendingBindings()
+                container.addView(item.root)
+                return item.root
             }
 
             override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
