@@ -1,58 +1,43 @@
 package com.caldedex.common.net
 
-import android.app.Application
+import android.os.Looper
 import com.caldedex.base.net.exception.ErrorKind
 import com.caldedex.base.net.exception.RetrofitException
+import com.caldedex.common.CaldeDexApplication
+import com.caldedex.common.CaldeDexLib
 import com.caldedex.common.common.CaldeDexSpHelper
 import com.caldedex.common.data.bean.BaseReq
 import com.caldedex.common.data.bean.LoginReq
-import com.caldedex.stubserver.ShopServer
+import com.caldedex.common.data.bean.LoginResp
+import com.caldedex.common.module.base.CaldeDexViewModel
+import com.caldedex.common.util.AdOptionUtil
+import com.evlelio.xybao.app.AppRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import retrofit2.HttpException
+import org.robolectric.Shadows.shadowOf
 
-/** MainApi through the app's Retrofit setup against the stand-in shop server. */
+/** MainApi through the app's Retrofit setup and the library's callers, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
 class NetLayerTest {
 
-    companion object {
-        private lateinit var server: ShopServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ShopServer.start(0)
-            Url.API_SCHEMA = "http"
-            Url.API_DOMAIN = "127.0.0.1:${server.port()}"
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val mainApi get() = KoinJavaComponent.get(MainApi::class.java)
+    @get:Rule
+    val rule = AppRule()
+    private val app get() = rule.app
+    private val mainApi get() = KoinJavaComponent.get<MainApi>(MainApi::class.java)
 
     @Before
     fun setUp() {
         NetConfig.COMMON_HEADERS.clear()
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun loginKeepsSessionAndUserInfoAnswersThatUser() = runBlocking {
@@ -67,7 +52,7 @@ class NetLayerTest {
         // a new start reads the session back as CaldeDexApplication.afterAgreePolicy does
         NetConfig.COMMON_HEADERS.clear()
         NetConfig.COMMON_HEADERS["Cookie"] = CaldeDexSpHelper.getRequestSession(app)
-        val info = mainApi.getUserInfo()
+        val info = CaldeDexLib.queryUserInfo(app)
         assertEquals(login.id, info.id)
         assertEquals("Li", info.nickname)
         assertEquals("NORMAL", info.memberType)
@@ -75,20 +60,41 @@ class NetLayerTest {
     }
 
     @Test
-    fun serverFailuresReachTheCaller() = runBlocking {
+    fun serverFailuresReachTheCallerAndA401ClearsTheStoredUser() {
         try {
-            mainApi.queryUpdateInfo(BaseReq(versionCode = null))
+            runBlocking { mainApi.queryUpdateInfo(BaseReq(versionCode = null)) }
             fail()
         } catch (e: RetrofitException) {
             assertEquals(ErrorKind.SERVER, e.errorKind)
             assertEquals(400, e.commonResponse?.code)
         }
-        // without a session: HTTP 401, which CaldeDexViewModel turns into CaldeDexLib.clearUserInfo
-        try {
-            mainApi.getUserInfo()
-            fail()
-        } catch (e: HttpException) {
-            assertEquals(401, e.code())
+        // a stored user whose session the server doesn't know: HTTP 401 in a view model's call
+        CaldeDexSpHelper.setUser(app, LoginResp(id = 9, nickname = "Li"))
+        NetConfig.COMMON_HEADERS["Cookie"] = "SESSION=gone"
+        CaldeDexViewModel(app).execute { CaldeDexLib.queryUserInfo(app) }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (CaldeDexSpHelper.getUser(app) == null) return
+            Thread.sleep(50)
         }
+        fail("the stored user is kept")
+    }
+
+    @Test
+    fun adOptionsReachAdOptionUtilAtStart() {
+        rule.server.settings.showAd = true
+        rule.server.settings.adOptions.add(mapOf("operation" to "splash_ad", "onlineStatus" to true, "auditStatus" to true, "numValue" to 3))
+        var loaded = false
+        (app as CaldeDexApplication).afterAgreePolicy { loaded = true }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (loaded) {
+                assertTrue(AdOptionUtil.adIsShow("splash_ad"))
+                assertEquals(3, AdOptionUtil.adNumValue("splash_ad"))
+                return
+            }
+            Thread.sleep(50)
+        }
+        fail("ad options not loaded")
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shop's backend: the common MainApi (login, user info, update info, ad options / app
+// Stand-in for the shop's backend: the common MainApi (login, user info, update info and its package file, ad options / app
 // status, goods, WeChat and Alipay orders, feedback), the store-advertising uploads (/app/ad/*) and
 // WeChat's OAuth (sns/oauth2/access_token, sns/userinfo) as a plain sign-in service. It does the work on
 // in-memory state; orders stay unpaid until a test calls markPaid. MainApi answers come in the envelope
@@ -39,6 +39,8 @@ public class ShopServer {
     public static class Settings {
         public int latestVersionCode = 1;
         public String downloadUrl = "";
+        /** The package file served at /app/download (a downloadUrl may name it). */
+        public byte[] apk = new byte[0];
         public boolean forceUpdate = false;
         /** Versions under store review: they get appStatus AUDITING, all others ONLINE. */
         public Set<Integer> auditingVersionCodes = new HashSet<>();
@@ -140,6 +142,12 @@ public class ShopServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/sns/")) {
                 send(ex, 200, gson.toJson(wechat(path, query(ex.getRequestURI().getRawQuery()))));
+                return;
+            }
+            if (path.equals("/app/download")) {
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                ex.sendResponseHeaders(200, settings.apk.length);
+                ex.getResponseBody().write(settings.apk);
                 return;
             }
             Object data;
