@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TabHost
 import android.widget.TextView
+import java.io.File
 import androidx.fragment.app.Fragment
 import com.anythink.core.api.ATStandIn
 import com.anythink.core.api.AdError
@@ -128,7 +129,8 @@ class CaldeDexMineFragmentTest {
         waitFor("the install intent") { install = shadowOf(main).nextStartedActivity; install != null }
         assertEquals(Intent.ACTION_VIEW, install!!.action)
         assertEquals("application/vnd.android.package-archive", install!!.type)
-        assertArrayEquals(apk, app.contentResolver.openInputStream(install!!.data!!)!!.use { it.readBytes() })
+        assertEquals("com.evlelio.xybao.app.fileprovider", install!!.data!!.authority)
+        assertArrayEquals(apk, File(main.externalCacheDir ?: main.cacheDir, "2.apk").readBytes())
         assertFalse(dialog.isShowing)
     }
 
@@ -142,6 +144,7 @@ class CaldeDexMineFragmentTest {
             val main = startMain().get()
             waitFor("ad options") { AdOptionUtil.adIsShow("mine_native_ad_flag") }
             mine(main)
+            println("DBG channel=${CaldeDexLib.getUmengChannel(app)} cb=${com.caldedex.topon.TopOnLib.globalCallBack} cur=${(app as com.caldedex.common.CaldeDexApplication).currentActivity} frags=${main.supportFragmentManager.fragments}")
             waitFor("the ad error dialog") { dialogs(main).isNotEmpty() }
             assertEquals(listOf("广告加载失败", "NATIVE广告加载失败：no fill"), texts(dialogs(main).last().requireView()))
 

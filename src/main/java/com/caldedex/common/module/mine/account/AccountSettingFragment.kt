@@ -80,24 +80,24 @@ class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, Acc
                             KoinJavaComponent.inject<Application>(Application::class.java).value
                         )
                         CaldeDexSpHelper.setRequestSession(
-                            bindDialog.requireContext(),
+                            requireContext(),
                             ""
                         )
                         NetConfig.COMMON_HEADERS["Cookie"] = null
                     }.onSuccess {
                         if (mIsLogOff) {
-                            bindDialog.longToast("该账号已注销")
+                            longToast("该账号已注销")
                         } else {
-                            bindDialog.longToast("已退出登录")
+                            longToast("已退出登录")
                         }
                         EventBus.getDefault().post(UserLogoutEvent())
                         onToolbarBackPress()
                     }.onError {
                         Timber.e("error message：${it.message}")
                         if (mIsLogOff) {
-                            bindDialog.longToast("注销失败，请稍后再试")
+                            longToast("注销失败，请稍后再试")
                         } else {
-                            bindDialog.longToast("退出失败，请稍后再试")
+                            longToast("退出失败，请稍后再试")
                         }
                     }
                     dialog?.dismiss()
