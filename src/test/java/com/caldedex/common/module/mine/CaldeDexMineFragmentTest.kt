@@ -2,7 +2,6 @@ package com.caldedex.common.module.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -136,7 +135,7 @@ class CaldeDexMineFragmentTest {
 
     @Test
     fun channelTestShowsTheResponseExceptionAndAdErrorDialogs() {
-        app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA).metaData.putString("UMENG_CHANNEL", "test")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData.putString("UMENG_CHANNEL", "test")
         rule.server.settings.showAd = true
         rule.server.settings.adOptions.add(mapOf("operation" to "mine_native_ad_flag", "onlineStatus" to true, "auditStatus" to true))
         ATStandIn.setLoadError(AdError("4001", "no fill"))
@@ -144,7 +143,6 @@ class CaldeDexMineFragmentTest {
             val main = startMain().get()
             waitFor("ad options") { AdOptionUtil.adIsShow("mine_native_ad_flag") }
             mine(main)
-            println("DBG channel=${CaldeDexLib.getUmengChannel(app)} cb=${com.caldedex.topon.TopOnLib.globalCallBack} cur=${(app as com.caldedex.common.CaldeDexApplication).currentActivity} frags=${main.supportFragmentManager.fragments}")
             waitFor("the ad error dialog") { dialogs(main).isNotEmpty() }
             assertEquals(listOf("广告加载失败", "NATIVE广告加载失败：no fill"), texts(dialogs(main).last().requireView()))
 
