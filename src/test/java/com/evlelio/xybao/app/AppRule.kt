@@ -1,8 +1,10 @@
 package com.evlelio.xybao.app
 
 import android.app.Application
+import com.caldedex.common.CaldeDexLib
 import com.caldedex.common.common.CaldeDexSpHelper
 import com.caldedex.common.net.Url
+import com.caldedex.common.util.AdOptionUtil
 import com.caldedex.stubserver.ShopServer
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
@@ -10,7 +12,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A test's app: the stand-in shop server on this machine with the app's URLs pointed at it, the privacy policy
- * agreed as by an earlier start (unless [agreed] is false), and Koin stopped afterwards as a finished process would.
+ * agreed as by an earlier start (unless [agreed] is false), and Koin stopped and the library's kept user, update info and
+ * ad options dropped afterwards as a finished process would.
  */
 class AppRule(private val agreed: Boolean = true) : ExternalResource() {
     lateinit var server: ShopServer
@@ -27,6 +30,9 @@ class AppRule(private val agreed: Boolean = true) : ExternalResource() {
     }
 
     override fun after() {
+        CaldeDexSpHelper.mUser = null
+        CaldeDexLib.mUpdateInfo = null
+        AdOptionUtil.mAdOptionInfo = null
         stopKoin()
         server.stop()
     }

@@ -111,7 +111,6 @@ class CaldeDexMineFragmentTest {
 
     @Test
     fun updateDialogDownloadsTheNewVersionAndAsksToInstallItElseSaysItIsTheLatest() {
-        CaldeDexLib.mUpdateInfo = null // a new process
         var main = startMain().get()
         waitFor("update info") { CaldeDexLib.mUpdateInfo != null }
         row(mine(main), "联系我们")
@@ -119,7 +118,7 @@ class CaldeDexMineFragmentTest {
 
         val apk = ByteArray(10_000) { it.toByte() }
         rule.server.settings.apply { latestVersionCode = 2; this.apk = apk; downloadUrl = "http://${Url.API_DOMAIN}/app/download" }
-        CaldeDexLib.mUpdateInfo = null
+        CaldeDexLib.mUpdateInfo = null // a new start
         main = startMain().get()
         waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.updateConfirm) != null }
         val dialog = ShadowDialog.getLatestDialog()

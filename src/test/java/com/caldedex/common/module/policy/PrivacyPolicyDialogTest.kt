@@ -1,5 +1,6 @@
 package com.caldedex.common.module.policy
 
+import android.app.Activity
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -28,7 +29,8 @@ class PrivacyPolicyDialogTest {
     fun linksOpenTheWebPageWithTheirUrls() {
         val app = rule.app
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<android.app.Activity>, launcher).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message)
         val links = (message.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
