@@ -56,7 +56,6 @@ class BloodPressureTest {
         val add = next<AddBloodPressureFragment>(main)
         drag(add.mViewBinding.npvSsy, "135")
         drag(add.mViewBinding.npvSzy, "85")
-        println("DEBUG ${add.mViewBinding.npvSsy.height} ${add.mViewBinding.npvSsy.value} ${add.mViewModel.mCurrentSsyScoreNum.value} ${texts(add.requireView())}")
         assertTrue(texts(add.requireView()).contains("血压偏高"))
         click(add.requireView(), "血压偏高")
         clickBeside(dialog(), "血压分级标准")

@@ -74,7 +74,7 @@ object Screens {
     /** Drags [picker] row by row as a finger would until it shows [value]. */
     fun drag(picker: NumberPickerView, value: String) {
         val rows = picker.displayedValues.indexOf(value) - picker.value
-        val rowHeight = picker.height / 3f
+        val rowHeight = 48 * picker.resources.displayMetrics.density // the picker's row
         picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, rows * rowHeight, 0))
         picker.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10f, 0f, 0))
         picker.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10f, 0f, 0))
