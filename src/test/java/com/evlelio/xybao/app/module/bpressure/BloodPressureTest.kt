@@ -50,7 +50,7 @@ class BloodPressureTest {
     @Test
     fun addARecordAndSeeItOnTheTab() {
         val main = main()
-        val home = tab(main, BloodPressureFragment::class.java)
+        val home = tab(main, 0, BloodPressureFragment::class.java)
         assertTrue(texts(home.requireView()).contains("请立即添加一条血压测量记录~"))
         home.mViewBinding.ivAddBsugar.performClick()
         val add = next<AddBloodPressureFragment>(main)
@@ -77,7 +77,7 @@ class BloodPressureTest {
         record(135, 85, 3, "血压偏高")
         record(118, 76, 2, "正常血压")
         val main = main()
-        val home = tab(main, BloodPressureFragment::class.java)
+        val home = tab(main, 0, BloodPressureFragment::class.java)
         click(home.requireView(), "查看血压记录 >")
         val history = next<BloodPressureListFragment>(main)
         until("two records") { items(history.mViewBinding.recyclerView).size == 2 }
@@ -99,7 +99,7 @@ class BloodPressureTest {
         record(135, 85, 3, "血压偏高")
         val main = main()
         until("the app is online") { AdOptionUtil.mAdOptionInfo?.appStatus == "ONLINE" && AdOptionUtil.appIsOnline() }
-        val home = tab(main, BloodPressureFragment::class.java)
+        val home = tab(main, 0, BloodPressureFragment::class.java)
         until("the card shows the record") { texts(home.requireView()).contains("135") }
         clickBeside(home.requireView(), "血压偏高")
         val detail = next<LookBloodPressureDetailFragment>(main)

@@ -30,8 +30,11 @@ object Screens {
     fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     @Suppress("UNCHECKED_CAST")
-    fun <F : Fragment> tab(main: MainActivity, cls: Class<F>): F =
-        main.supportFragmentManager.fragments.first { cls.isInstance(it) } as F
+    fun <F : Fragment> tab(main: MainActivity, index: Int, cls: Class<F>): F {
+        main.mViewBinding.tabhost.currentTab = index
+        idle()
+        return main.supportFragmentManager.fragments.first { cls.isInstance(it) } as F
+    }
 
     /** The fragment of the screen that [from] (an activity, or the app) starts next, hosted as the app hosts it. */
     @Suppress("UNCHECKED_CAST")

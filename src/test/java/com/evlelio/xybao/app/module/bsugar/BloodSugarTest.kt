@@ -49,7 +49,7 @@ class BloodSugarTest {
     @Test
     fun addARecordAndSeeItOnTheTab() {
         val main = main()
-        val home = tab(main, BloodSugarFragment::class.java)
+        val home = tab(main, 1, BloodSugarFragment::class.java)
         home.mViewBinding.ivAddBsugar.performClick()
         val add = next<AddBloodSugarFragment>(main)
         drag(add.mViewBinding.npv, "5.6")
@@ -73,7 +73,7 @@ class BloodSugarTest {
         record("5.6", 2, "正常血糖")
         record("11.2", 3, "高血糖")
         val main = main()
-        val home = tab(main, BloodSugarFragment::class.java)
+        val home = tab(main, 1, BloodSugarFragment::class.java)
         click(home.requireView(), "查看血糖记录 >")
         val history = next<BloodSugarListFragment>(main)
         until("two records") { items(history.mViewBinding.recyclerView).size == 2 }
@@ -95,7 +95,7 @@ class BloodSugarTest {
         record("5.6", 2, "正常血糖")
         val main = main()
         until("the app is online") { AdOptionUtil.mAdOptionInfo?.appStatus == "ONLINE" && AdOptionUtil.appIsOnline() }
-        val home = tab(main, BloodSugarFragment::class.java)
+        val home = tab(main, 1, BloodSugarFragment::class.java)
         until("the recent record") { home.mViewBinding.recyclerView.childCount == 1 }
         home.mViewBinding.recyclerView.getChildAt(0).performClick()
         val detail = next<LookBloodSugarDetailFragment>(main)
