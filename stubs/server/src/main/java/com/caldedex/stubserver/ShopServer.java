@@ -131,6 +131,11 @@ public class ShopServer {
         return new ArrayList<>(feedback);
     }
 
+    /** The numbers of the orders made so far, oldest first. */
+    public synchronized List<String> orderNos() {
+        return new ArrayList<>(orders.keySet());
+    }
+
     public synchronized List<Map<String, Object>> adEvents() {
         return new ArrayList<>(adEvents);
     }
