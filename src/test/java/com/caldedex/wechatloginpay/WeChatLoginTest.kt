@@ -1,5 +1,6 @@
 package com.caldedex.wechatloginpay
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -37,12 +38,13 @@ class WeChatLoginTest {
         (login.mViewBinding as ActivityWechatLoginBinding).apply { ivCheckbox.performClick(); wechatLogin.performClick() }
         rule.idle()
 
-        MMessageActV2.send(rule.app, MMessageActV2.Args().apply {
+        val weChat = object : ContextWrapper(rule.app) { override fun getPackageName() = "com.tencent.mm" }
+        MMessageActV2.send(weChat, MMessageActV2.Args().apply {
             targetPkgName = rule.app.packageName
             targetClassName = rule.app.packageName + ".wxapi.WXEntryActivity"
             token = "com.tencent.mm.openapi.token"
             content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
-            bundle = android.os.Bundle().also { SendAuth.Resp().apply { errCode = 0; code = "auth-code-1" }.toBundle(it) }
+            bundle = android.os.Bundle().also { it.putString("wx_token_key", token); SendAuth.Resp().apply { errCode = 0; code = "auth-code-1" }.toBundle(it) }
         })
         rule.next(login)
         rule.until { login.isFinishing }

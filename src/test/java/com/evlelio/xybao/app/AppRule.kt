@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.caldedex.common.CaldeDexLib
 import com.caldedex.common.common.CaldeDexSpHelper
 import com.caldedex.common.net.Url
 import com.caldedex.stubserver.ShopServer
@@ -35,6 +36,7 @@ class AppRule(private val agreed: Boolean = true) : ExternalResource() {
     }
 
     override fun after() {
+        CaldeDexLib.clearUserInfo(app)
         stopKoin()
         server.stop()
     }

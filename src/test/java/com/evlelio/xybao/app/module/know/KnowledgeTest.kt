@@ -1,6 +1,7 @@
 package com.evlelio.xybao.app.module.know
 
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** J9: the knowledge tab lists the articles; tapping one opens its page showing the article shipped in assets. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class KnowledgeTest {
     @get:Rule
     val rule = AppRule()
@@ -29,7 +33,8 @@ class KnowledgeTest {
         rule.idle()
         val list = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<KnowledgeFragment>().single()
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        rule.until { recycler.childCount == 5 }
+        // layout runs on Choreographer frames: let the looper clock pass
+        rule.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5)); recycler.childCount == 5 }
         assertTrue(rule.texts(recycler).containsAll(listOf("认识血压", "低血糖的识别与处理")))
         recycler.getChildAt(0).performClick()
         val page = rule.next(main) as FragmentActivity
