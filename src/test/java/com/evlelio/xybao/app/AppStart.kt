@@ -1,8 +1,5 @@
 package com.evlelio.xybao.app
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TabHost
@@ -12,9 +9,7 @@ import com.caldedex.common.R
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -33,24 +28,24 @@ class AppStart {
     fun run() {
         run {
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val splash = start(launcher)
+            val splash = rule.start(launcher)
             val privacy = ShadowDialog.getLatestDialog()
             show("隐私政策弹窗", privacy.window!!.decorView)
             privacy.findViewById<View>(R.id.btn_submit).performClick()
-            var activity = next(splash)
+            var activity = rule.next(splash)
             val pager = activity.findViewById<ViewPager>(com.evlelio.xybao.app.R.id.view_pager)
             while (!activity.isFinishing) {
                 val page = (0 until pager.childCount).map { pager.getChildAt(it) }
                     .first { it.left == pager.currentItem * pager.width }
                 show("引导页第${pager.currentItem + 1}页", page)
                 page.findViewById<View>(com.evlelio.xybao.app.R.id.btn_next).performClick()
-                idle()
+                rule.idle()
             }
-            activity = next(activity)
+            activity = rule.next(activity)
             val tabHost = activity.findViewById<TabHost>(com.evlelio.xybao.app.R.id.tabhost)
             for (tab in 0 until tabHost.tabWidget.tabCount) {
                 tabHost.currentTab = tab
-                idle()
+                rule.idle()
                 show("首页第${tab + 1}个标签", activity.window.decorView)
             }
             activity.onBackPressed()
@@ -58,27 +53,6 @@ class AppStart {
             println("== 连按两次返回后退出: ${activity.isFinishing}")
         }
     }
-
-    private fun start(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        idle()
-        return activity
-    }
-
-    /** Waits for the activity that [from] starts next (the app's network calls run off the main thread). */
-    private fun next(from: Activity): Activity {
-        repeat(200) {
-            shadowOf(app).nextStartedActivity?.let { return start(it) }
-            shadowOf(from).nextStartedActivity?.let { return start(it) }
-            idle()
-            Thread.sleep(50)
-        }
-        error("no activity started after ${from.javaClass.simpleName}")
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun visible(view: View): List<View> =
         if (view.visibility != View.VISIBLE) emptyList()

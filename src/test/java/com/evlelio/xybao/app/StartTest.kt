@@ -1,8 +1,6 @@
 package com.evlelio.xybao.app
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TabHost
 import androidx.fragment.app.FragmentActivity
@@ -23,9 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -45,26 +41,26 @@ class StartTest {
 
         splash = launch()
         ShadowDialog.getLatestDialog().findViewById<View>(com.caldedex.common.R.id.btn_submit).performClick()
-        val guide = next(splash) as FragmentActivity
+        val guide = rule.next(splash) as FragmentActivity
         assertTrue(guide.supportFragmentManager.findFragmentById(com.caldedex.base.R.id.appRoot) is GuidePageFragment)
         val pager = guide.findViewById<ViewPager>(R.id.view_pager)
         var pages = 0
         while (!guide.isFinishing) {
             val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.currentItem * pager.width }
             page.findViewById<View>(R.id.btn_next).performClick()
-            idle()
+            rule.idle()
             pages++
         }
         assertEquals(3, pages)
 
-        val main = next(guide) as MainActivity
+        val main = rule.next(guide) as MainActivity
         val tabHost = main.findViewById<TabHost>(R.id.tabhost)
         assertEquals(0, tabHost.currentTab)
         val tabs = listOf(BloodPressureFragment::class, BloodSugarFragment::class, KnowledgeFragment::class, MineFragment::class)
         assertEquals(4, tabHost.tabWidget.tabCount)
         for (i in listOf(1, 2, 3, 0)) {
             tabHost.tabWidget.getChildTabViewAt(i).performClick()
-            idle()
+            rule.idle()
             assertEquals(i, tabHost.currentTab)
             assertTrue(tabs[i].isInstance(main.supportFragmentManager.findFragmentByTag("$i")))
             assertTrue(main.supportFragmentManager.findFragmentByTag("$i")!!.isVisible)
@@ -86,28 +82,10 @@ class StartTest {
 
         val splash = launch()
         assertNull(ShadowDialog.getLatestDialog())
-        val main = next(splash)
+        val main = rule.next(splash)
         assertTrue(main is MainActivity)
         assertTrue(AdOptionUtil.adIsShow("change_bottom_tab_inters_ad_flag"))
     }
 
-    private fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-
-    private fun start(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
-
-    /** The activity that [from] starts next (the start's network calls run off the main thread). */
-    private fun next(from: Activity): Activity {
-        repeat(100) {
-            (shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.let { return start(it) }
-            idle()
-            Thread.sleep(50)
-        }
-        error("nothing started after ${from.javaClass.simpleName}")
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun launch(): Activity = rule.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 }

@@ -2,7 +2,6 @@ package com.caldedex.common.module.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TabHost
@@ -70,15 +69,15 @@ class CaldeDexMineFragmentTest {
             main.pause()
             val page = open<AccountSettingFragment>(main.get())
             row(page).performClick()
-            idle()
+            rule.idle()
             val dialog = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
             click(dialog.requireView(), confirm)
-            waitFor("the page closes") { page.requireActivity().isFinishing }
+            rule.until { page.requireActivity().isFinishing }
             assertNull(CaldeDexSpHelper.getUser(app))
             assertEquals("", CaldeDexSpHelper.getRequestSession(app))
             assertNull(NetConfig.COMMON_HEADERS["Cookie"])
             main.resume()
-            idle()
+            rule.idle()
             assertTrue(texts(mine.requireView()).contains("立即登录"))
         }
     }
@@ -90,10 +89,10 @@ class CaldeDexMineFragmentTest {
         val page = open<FeedbackFragment>(main)
         val form = page.mViewBinding
         form.layoutType.performClick()
-        idle()
+        rule.idle()
         val sheet = page.childFragmentManager.findFragmentByTag(QuesTypeDialog::class.java.name) as QuesTypeDialog
         sheet.requireView().findViewById<View>(R.id.tv_ques_03).performClick()
-        idle()
+        rule.idle()
         assertEquals("功能使用", form.tvTypeDesc.text.toString())
         for ((content, email, refusal) in listOf(Triple("", "li@example.cn", "请输入你要反馈的内容或问题~"),
             Triple("记录打不开", "li.example.cn", "请输入正确的邮箱地址~"))) {
@@ -104,7 +103,7 @@ class CaldeDexMineFragmentTest {
         }
         form.editPhone.setText("li@example.cn")
         form.tvHandleSubmit.performClick()
-        waitFor("the page closes") { page.requireActivity().isFinishing }
+        rule.until { page.requireActivity().isFinishing }
         val kept = rule.server.feedback().single()
         assertEquals(listOf("记录打不开", "li@example.cn", "3"), listOf(kept["content"], kept["contacts"], kept["type"]))
     }
@@ -112,7 +111,7 @@ class CaldeDexMineFragmentTest {
     @Test
     fun updateDialogDownloadsTheNewVersionAndAsksToInstallItElseSaysItIsTheLatest() {
         var main = startMain().get()
-        waitFor("update info") { CaldeDexLib.mUpdateInfo != null }
+        rule.until { CaldeDexLib.mUpdateInfo != null }
         row(mine(main), "联系我们")
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
 
@@ -120,11 +119,11 @@ class CaldeDexMineFragmentTest {
         rule.server.settings.apply { latestVersionCode = 2; this.apk = apk; downloadUrl = "http://${Url.API_DOMAIN}/app/download" }
         CaldeDexLib.mUpdateInfo = null // a new start
         main = startMain().get()
-        waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.updateConfirm) != null }
+        rule.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.updateConfirm) != null }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.updateConfirm).performClick()
         var install: Intent? = null
-        waitFor("the install intent") { install = shadowOf(main).nextStartedActivity; install != null }
+        rule.until { install = shadowOf(main).nextStartedActivity; install != null }
         assertEquals(Intent.ACTION_VIEW, install!!.action)
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertEquals("com.evlelio.xybao.app.fileprovider", install!!.data!!.authority)
@@ -140,14 +139,14 @@ class CaldeDexMineFragmentTest {
         ATStandIn.setLoadError(AdError("4001", "no fill"))
         try {
             val main = startMain().get()
-            waitFor("ad options") { AdOptionUtil.adIsShow("mine_native_ad_flag") }
+            rule.until { AdOptionUtil.adIsShow("mine_native_ad_flag") }
             mine(main)
-            waitFor("the ad error dialog") { dialogs(main).isNotEmpty() }
+            rule.until { dialogs(main).isNotEmpty() }
             assertEquals(listOf("广告加载失败", "NATIVE广告加载失败：no fill"), texts(dialogs(main).last().requireView()))
 
             val notFound = runCatching { runBlocking { mainApi.download("http://${Url.API_DOMAIN}/app/none") } }.exceptionOrNull() as HttpException
             EventBus.getDefault().post(ResponseExceptionEvent.getHttpExceptionEvent(notFound))
-            idle()
+            rule.idle()
             val shown = texts(dialogs(main).last().requireView())
             assertEquals("请求异常", shown[0])
             assertTrue(shown[1], shown[1].contains("code=404"))
@@ -158,12 +157,12 @@ class CaldeDexMineFragmentTest {
 
     private fun startMain(): ActivityController<MainActivity> {
         MainActivity.start(app)
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { rule.idle() }
     }
 
     private fun mine(main: MainActivity): MineFragment {
         main.findViewById<TabHost>(com.evlelio.xybao.app.R.id.tabhost).currentTab = 3
-        idle()
+        rule.idle()
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }
 
@@ -182,23 +181,12 @@ class CaldeDexMineFragmentTest {
 
     private fun click(root: View, text: String) {
         find(root, text).performClick()
-        idle()
+        rule.idle()
     }
 
     /** A Mine row by its title. */
     private fun row(mine: MineFragment, title: String) {
         generateSequence(find(mine.requireView(), title)) { it.parent as? View }.first { it is SettingItem }.performClick()
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(100) {
-            idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("no $what")
+        rule.idle()
     }
 }
