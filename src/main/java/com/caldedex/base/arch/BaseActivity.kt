@@ -45,7 +45,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
 
     private fun backKeyPressListen() {
         if (isNeedListenBackKey()) {
-            onBackPressedDispatcher.addCallback(this, false) {
+            onBackPressedDispatcher.addCallback(this, true) {
                 onBackKeyPress()
             }
         }
@@ -151,6 +151,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
 
     override fun overridePendingTransition(enterAnim: Int, exitAnim: Int) {
         Timber.d("overridePendingTransition: ")
+        super.overridePendingTransition(enterAnim, exitAnim)
     }
 
     protected abstract fun onActivityCreated(savedInstanceState: Bundle?)
