@@ -42,7 +42,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
 
     private fun backKeyPressListen() {
         if (isNeedListenBackKey()) {
-            requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+            requireActivity().onBackPressedDispatcher.addCallback(this, true) {
                 onBackKeyPress()
                 isEnabled = true
             }
