@@ -23,7 +23,7 @@ abstract class BaseDecoration() : RecyclerView.ItemDecoration() {
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
-            if (RecyclerView.NO_POSITION >= position) return
+            if (RecyclerView.NO_POSITION >= position) continue
             val viewType = parent.adapter!!.getItemViewType(position)
             var nextViewType = -1000
             if (position < count - 1) {
