@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
@@ -150,6 +150,8 @@ class Coroutine<T>(
                 }
                 pageState?.value = PageState(pageStateType = PageStateType.NORMAL)
             } catch (throwable: Throwable) {
+                // 所属作用域已取消（如页面销毁）时不作为异常处理
+                ensureActive()
                 // 执行异常
                 var isConsume = false
                 if (throwable is HttpException) {
@@ -161,7 +163,7 @@ class Coroutine<T>(
                                 // 未指定线程，使用当前线程执行
                                 it.block.invoke(this, throwable)
                             } else {
-                                runBlocking(this.coroutineContext + it.context) {
+                                withContext(this.coroutineContext + it.context) {
                                     it.block.invoke(this, throwable)
                                 }
                             }
@@ -184,7 +186,7 @@ class Coroutine<T>(
                                             // 未指定线程，使用当前线程执行
                                             it.block.invoke(this, throwable)
                                         } else {
-                                            runBlocking(this.coroutineContext + it.context) {
+                                            withContext(this.coroutineContext + it.context) {
                                                 it.block.invoke(this, throwable)
                                             }
                                         }

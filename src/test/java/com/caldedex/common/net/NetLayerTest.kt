@@ -1,6 +1,7 @@
 package com.caldedex.common.net
 
 import android.os.Looper
+import com.caldedex.base.arch.PageStateType
 import com.caldedex.base.net.exception.ErrorKind
 import com.caldedex.base.net.exception.RetrofitException
 import com.caldedex.common.CaldeDexApplication
@@ -12,6 +13,8 @@ import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.module.base.CaldeDexViewModel
 import com.caldedex.common.util.AdOptionUtil
 import com.evlelio.xybao.app.AppRule
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -78,6 +81,19 @@ class NetLayerTest {
             Thread.sleep(50)
         }
         fail("the stored user is kept")
+    }
+
+    @Test
+    fun aCallCutOffWithItsPageIsNoError() {
+        val viewModel = CaldeDexViewModel(app)
+        var errors = 0
+        viewModel.executeWithPageState { delay(60_000) }.onError { errors++ }
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.cancel() // as the page's view model is cleared
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, errors)
+        assertEquals(PageStateType.LOADING, viewModel.mPageState.value?.pageStateType)
     }
 
     @Test
