@@ -2,6 +2,7 @@ package com.caldedex.base.arch.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.caldedex.base.R
 import com.caldedex.base.databinding.BaseFragmentContainLayoutBinding
 
 class FragmentContainActivity : BaseFragmentActivity<BaseFragmentContainLayoutBinding>() {
@@ -21,7 +22,7 @@ class FragmentContainActivity : BaseFragmentActivity<BaseFragmentContainLayoutBi
     }
 
     override fun getCurrFragment(): Fragment? {
-        return getFragment()
+        return supportFragmentManager.findFragmentById(R.id.appRoot) ?: getFragment()
     }
 
     private val lazyFragment by lazy {
