@@ -49,7 +49,7 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : FragmentTa
         val ft = mFragmentManager.beginTransaction()
         for (tag in mTabs.keys) {
             val fragment = mFragmentManager.findFragmentByTag(tag) ?: continue
-            if (tag == tabId) ft.show(fragment) else ft.hide(fragment)
+            if (tag == tabId) ft.attach(fragment).show(fragment) else ft.hide(fragment)
         }
         if (mFragmentManager.findFragmentByTag(tabId) == null) {
             val (clss, args) = mTabs.getValue(tabId)
