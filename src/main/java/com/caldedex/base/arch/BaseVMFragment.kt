@@ -25,7 +25,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         val initView = super.initView(inflater, container)
 
         // 初始化 PageState 监听
-        mViewModel.mPageState.observe(this) {
+        mViewModel.mPageState.observe(viewLifecycleOwner) {
             dispatchPageState(it)
         }
         return initView
