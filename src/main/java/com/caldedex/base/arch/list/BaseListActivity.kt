@@ -184,7 +184,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
                 when (pageState.loadType) {
                     LoadType.FETCH -> super.dispatchPageState(pageState)
                     LoadType.REFRESH -> {
-                        mRefreshLayout?.setRefreshing(false)
+                        mRefreshLayout?.setRefreshing(true)
                     }
                     LoadType.MORE -> mAdapter.changeLoadMoreState(LoadMoreState.STATE_LOADING)
                     LoadType.PRE -> handlePreState(pageState)
