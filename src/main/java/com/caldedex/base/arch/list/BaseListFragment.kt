@@ -134,10 +134,10 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
             }
         }
 
-        mViewModel.liveDataList.observe(this) {
+        mViewModel.liveDataList.observe(viewLifecycleOwner) {
             submitList(it.toMutableList())
         }
-        mViewModel.mRefresh.observe(this) {
+        mViewModel.mRefresh.observe(viewLifecycleOwner) {
             it?.let {
                 mRefreshLayout?.isRefreshing = it
             }
@@ -253,7 +253,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
 
                 PageStateType.LOADING -> when (pageState.loadType) {
                     LoadType.REFRESH -> {
-                        mRefreshLayout?.isRefreshing = false
+                        mRefreshLayout?.isRefreshing = true
                     }
 
                     LoadType.MORE -> {
