@@ -243,7 +243,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         if (empty) {
             dataList.clear()
             sendData()
-            setEndStatus(false)
+            setEndStatus(true)
             mPageState.value =
                 PageState(PageStateType.EMPTY).loadType(LoadType.REFRESH)
         } else {
