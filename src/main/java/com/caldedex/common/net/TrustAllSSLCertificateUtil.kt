@@ -30,8 +30,9 @@ fun getTrustManager(): X509TrustManager {
 
 fun getVerifyHostnameVerifier(): HostnameVerifier {
     return HostnameVerifier { hostname, session ->
-        //只有 hostname 是可信任的 API 域名时才通过验证
-        return@HostnameVerifier hostname == Url.API_DOMAIN
+        //只有 hostname 是可信任的 API 域名且证书与之相符时才通过验证
+        return@HostnameVerifier hostname == Url.API_DOMAIN &&
+            HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
     }
 }
 
