@@ -84,9 +84,9 @@ abstract class CaldeDexApplication : BaseApplication(), ICaldeDexParamsProvider 
 
     val currentActivity: Activity? get() = mActivityLifeCycle.mCurrActivity
 
-    abstract val splashActivityClass: Class<CaldeDexSplashActivity>
+    abstract val splashActivityClass: Class<out CaldeDexSplashActivity>
 
-    open val hotSplashActivityClass: Class<CaldeDexSplashActivity> get() = splashActivityClass
+    open val hotSplashActivityClass: Class<out CaldeDexSplashActivity> get() = splashActivityClass
 
     open val isNeedReStartWhenKilledBySystem: Boolean get() = false
 
@@ -102,7 +102,7 @@ abstract class CaldeDexApplication : BaseApplication(), ICaldeDexParamsProvider 
                 currentActivity?.javaClass?.name != hotSplashActivityClass.name &&
                 !mHotSplashAdBlackList.contains(activity.javaClass.name)
             ) {
-                CaldeDexSplashActivity.hotLaunch(activity, splashActivityClass)
+                CaldeDexSplashActivity.hotLaunch(activity, hotSplashActivityClass)
                 activity.overridePendingTransition(R.anim.scale_in, 0)
             }
             mHotLaunchEventMap.keys.forEach { mHotLaunchEventMap[it] = true }
@@ -125,6 +125,7 @@ abstract class CaldeDexApplication : BaseApplication(), ICaldeDexParamsProvider 
                         Process.killProcess(Process.myPid())
                         return
                     }
+                    mSplashActivityShowed = true
                     afterAgreePolicy(CaldeDexApplicationMActivityLifeCycleOnActivityResumedClosure1x1())
                 }
             }

@@ -33,7 +33,7 @@ import timber.log.Timber
 abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
 
     companion object {
-        fun hotLaunch(activity: Activity, splashActivityClass: Class<CaldeDexSplashActivity>) {
+        fun hotLaunch(activity: Activity, splashActivityClass: Class<out CaldeDexSplashActivity>) {
             IntentStarter.create(activity)
                 .withData("hot_launch", true)
                 .startActivity(splashActivityClass)

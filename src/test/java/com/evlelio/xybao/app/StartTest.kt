@@ -6,6 +6,7 @@ import android.widget.TabHost
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.caldedex.base.ktx.spPutApply
+import com.caldedex.common.CaldeDexLib
 import com.caldedex.common.common.CaldeDexSpHelper
 import com.caldedex.common.util.AdOptionUtil
 import com.evlelio.xybao.app.module.bpressure.BloodPressureFragment
@@ -17,15 +18,20 @@ import com.evlelio.xybao.app.module.splash.guide.GuidePageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7 (J1, J2): the first start (privacy dialog, guide, main tabs, double back) and the second (straight to the tabs). */
+/**
+ * Issue 7 (J1, J2): the first start (privacy dialog, guide, main tabs, double back), the second (straight to the tabs),
+ * and a process the system restores into the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -85,6 +91,25 @@ class StartTest {
         val main = rule.next(splash)
         assertTrue(main is MainActivity)
         assertTrue(AdOptionUtil.adIsShow("change_bottom_tab_inters_ad_flag"))
+    }
+
+    @Test
+    fun aProcessRestoredIntoTheMainScreenInitialisesOnceAndShowsEachTab() {
+        CaldeDexSpHelper.setAgreement(app)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.idle()
+        val plugin = CaldeDexLib.mStoreAdvertisingPlugin
+        controller.pause().resume()
+        assertSame(plugin, CaldeDexLib.mStoreAdvertisingPlugin)
+
+        for (i in listOf(1, 2, 3, 0)) controller.get().findViewById<TabHost>(R.id.tabhost).currentTab = i
+        rule.idle()
+        controller.recreate()
+        rule.idle()
+        val main = controller.get()
+        main.findViewById<TabHost>(R.id.tabhost).currentTab = 1
+        rule.idle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("1")!!.isVisible)
     }
 
     private fun launch(): Activity = rule.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
