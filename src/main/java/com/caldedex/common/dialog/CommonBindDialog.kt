@@ -33,6 +33,7 @@ class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.let { layoutId = it.getInt("layoutId") }
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return binding.root
     }
@@ -42,8 +43,13 @@ class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
         action?.invoke(binding, dialog)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("layoutId", layoutId)
+    }
+
     override fun dismissAllowingStateLoss() {
-        if (!activity?.isFinishing!!)
+        if (activity?.isFinishing == false)
             super.dismissAllowingStateLoss()
     }
 }

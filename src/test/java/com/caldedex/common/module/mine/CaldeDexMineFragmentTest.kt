@@ -83,6 +83,18 @@ class CaldeDexMineFragmentTest {
     }
 
     @Test
+    fun theConfirmDialogOutlivesARotation() {
+        AccountSettingFragment.start(app)
+        val page = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val fragment = { page.get().supportFragmentManager.findFragmentById(com.caldedex.base.R.id.appRoot) as AccountSettingFragment }
+        fragment().mViewBinding.LogoutLayout.performClick()
+        rule.idle()
+        page.recreate()
+        rule.idle()
+        assertTrue(fragment().childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().view != null)
+    }
+
+    @Test
     fun feedbackTakesTheQuestionTypeRefusesEmptyContentOrBadEmailAndSendsAGoodOne() {
         val main = startMain().get()
         row(mine(main), "意见反馈")
