@@ -53,9 +53,9 @@ class CaldedexInterstitialAdHelper(
                         mSuccessAction?.invoke()
                         mSuccessAction = null
                         mInterstitialAdHelper.removeAutoShow(mAdPlacementId)
-                    } else if (failAction != null) {
+                    } else {
                         mFinishLoadingAction?.invoke()
-                        failAction.invoke()
+                        failAction?.invoke()
                         mSuccessAction = null
                         mInterstitialAdHelper.removeAutoShow(mAdPlacementId)
                     }
