@@ -20,21 +20,19 @@ class WeChatPlugin : IWeChatLoginPayPlugin {
     override fun weChatLogin(callback: (Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit) {
         WechatUtil.login(
             { tokenAndUserInfo, msg ->
-                try {
+                val result = try {
                     val token = tokenAndUserInfo.first
                     val userInfo = tokenAndUserInfo.second
-                    callback(
-                        true,
                         Pair(
                             WxTokenBean(
                                 access_token = token.access_token!!,
                                 errcode = token.errcode,
                                 errmsg = token.errmsg,
                                 expires_in = token.expires_in,
-                                refresh_token = token.refresh_token!!,
+                                refresh_token = token.refresh_token ?: "",
                                 openid = token.openid!!,
-                                scope = token.scope!!,
-                                unionid = token.unionid!!
+                                scope = token.scope ?: "",
+                                unionid = token.unionid ?: ""
                             ),
                             WxUserInfoBean(
                                 city = userInfo.city,
@@ -47,14 +45,15 @@ class WeChatPlugin : IWeChatLoginPayPlugin {
                                 sex = userInfo.sex,
                                 unionid = userInfo.unionid
                             )
-                        ), null, null
-                    )
+                        )
                 } catch (e: Exception) {
                     callback(false, null, 10000, e)
+                    return@login
                 }
+                callback(true, result, null, null)
             },
             { type, throwable ->
-                callback(false, null, null, throwable)
+                callback(false, null, type, throwable)
             })
     }
 

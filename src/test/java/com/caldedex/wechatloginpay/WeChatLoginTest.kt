@@ -7,9 +7,12 @@ import android.content.pm.Signature
 import com.caldedex.common.CaldeDexLib
 import com.caldedex.common.databinding.ActivityWechatLoginBinding
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.wechatloginpay.bean.WxTokenBean
+import com.caldedex.wechatloginpay.bean.WxUserInfoBean
 import com.evlelio.xybao.app.AppRule
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,12 +30,14 @@ class WeChatLoginTest {
     @get:Rule
     val rule = AppRule()
 
+    private fun installWeChat() = shadowOf(rule.app.packageManager).installPackage(PackageInfo().apply {
+        packageName = "com.tencent.mm"
+        signatures = arrayOf(Signature(WECHAT_SIGNATURE))
+    })
+
     @Test
     fun weChatLogin() {
-        shadowOf(rule.app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature(WECHAT_SIGNATURE))
-        })
+        installWeChat()
         val login = rule.start(Intent(rule.app, WeChatLoginActivity::class.java)
             .putStringArrayListExtra("login_channel_list", arrayListOf("WECHAT", "QQ"))) as WeChatLoginActivity
         (login.mViewBinding as ActivityWechatLoginBinding).apply { ivCheckbox.performClick(); wechatLogin.performClick() }
@@ -49,6 +54,18 @@ class WeChatLoginTest {
         rule.next(login)
         rule.until { login.isFinishing }
         assertTrue(CaldeDexLib.getUserInfo(rule.app)!!.nickname!!.startsWith("微信用户"))
+    }
+
+    @Test
+    fun aTokenWithoutTheOptionalUnionIdStillLogsIn() {
+        installWeChat()
+        var loggedIn: Boolean? = null
+        CaldeDexLib.weChatLogin { ok, _, _, _ -> loggedIn = ok }
+        // WeChat's token answer for an app bound to no open platform account carries no unionid
+        WechatUtil.actionWeChatLoginSuccess!!(WxTokenBean(access_token = "t-2", expires_in = 7200, refresh_token = "r-2",
+            openid = "o-2", scope = "snsapi_userinfo") to WxUserInfoBean(null, null, null, "Wang", "o-2", null, null, null, null), "{}")
+        rule.until { loggedIn != null }
+        assertEquals(true, loggedIn)
     }
 
     private companion object {
