@@ -81,6 +81,7 @@ abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, 
                 CaldeDexLib.qqLogin(this@CaldeDexLoginActivity) { isSuccess, resp, errCode, failMsg ->
                     Timber.e("qq login :$isSuccess")
                     Timber.e(Gson().toJson(resp))
+                    it()
                     mLoginResultCallback?.invoke(isSuccess, resp, errCode, failMsg)
                 }
             }
