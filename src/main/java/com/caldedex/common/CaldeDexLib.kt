@@ -264,7 +264,7 @@ object CaldeDexLib {
     suspend fun storeAdvertisingUserPayUpload(payAmount: Int) {
         Timber.d("storeAdvertisingUserPayUpload")
         if (CaldeDexSpHelper.isFirstPay(KoinJavaComponent.inject<Application>(Application::class.java).value)) {
-            storeAdvertisingUserActionUpload(action = "APP_PAY")
+            storeAdvertisingUserActionUpload(action = "APP_PAY", extra = mapOf("payAmount" to payAmount))
         }
     }
 
