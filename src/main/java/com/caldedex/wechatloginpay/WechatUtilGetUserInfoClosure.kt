@@ -54,13 +54,13 @@ class WechatUtilGetUserInfoClosure(val wxTokenBean: WxTokenBean) : suspend (Coro
         this?.body()?.let { body ->
           body.string()?.let { str ->
             //解析数据
-            if (WxUserInfoBean::class.java.getName() == String::class.java.getName()) {
+            Pair(if (WxUserInfoBean::class.java.getName() == String::class.java.getName()) {
               str as WxUserInfoBean
             } else {
               moshi.adapter(
                   WxUserInfoBean::class.java
               ).fromJson(str)!!
-            }
+            }, str)
           } ?: run {
             throw Throwable("response body is null")
           }
@@ -71,7 +71,7 @@ class WechatUtilGetUserInfoClosure(val wxTokenBean: WxTokenBean) : suspend (Coro
     }.onSuccess {
       Timber.d("user info:" + it)
       withContext(Dispatchers.Main) {
-        WechatUtil.actionWeChatLoginSuccess?.invoke(Pair(wxTokenBean, it), wxTokenBean.access_token?:"")
+        WechatUtil.actionWeChatLoginSuccess?.invoke(Pair(wxTokenBean, it.first), it.second)
       }
     }.onFailure {
       Timber.d("get user info failed:" + it)
