@@ -20,8 +20,10 @@ open class CaldeDexRetrofitServiceProvider : BaseRetrofitServiceProvider() {
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         builder.addInterceptor { chain ->
             val request = chain.request().newBuilder()
-            NetConfig.COMMON_HEADERS.forEach { (key, value) ->
-                if (!value.isNullOrEmpty()) request.header(key, value)
+            synchronized(NetConfig.COMMON_HEADERS) {
+                NetConfig.COMMON_HEADERS.forEach { (key, value) ->
+                    if (!value.isNullOrEmpty()) request.header(key, value)
+                }
             }
             val response = chain.proceed(request.build())
             response.headers("Set-Cookie").firstOrNull()?.substringBefore(";")?.let { session ->
