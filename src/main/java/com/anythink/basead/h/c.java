@@ -379,6 +379,7 @@ public final class c extends d {
 
             @Override
             public void onDownloadActive(long totalBytes, long currBytes, String fileName) {
+                pendingPause = true;
                 i = 4;
             }
 
