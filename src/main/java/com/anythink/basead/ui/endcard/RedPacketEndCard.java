@@ -98,7 +98,7 @@ public final class RedPacketEndCard extends BaseEndCard {
             }
             if (!TextUtils.isEmpty(title)) {
                 if (!TextUtils.isEmpty(this.setting.endCardSetting.getRedPacketTitle())) {
-                    title = this.setting.endCardSetting.getRedPacketTitle().replace("{__sender__}", "");
+                    title = this.setting.endCardSetting.getRedPacketTitle().replace("{__sender__}", title);
                 } else {
                     title = this.context.getResources().getString(ResUtils.getResId(this.context, "myoffer_red_packet_title_text", "string"), title);
                 }
