@@ -75,11 +75,12 @@ class BannerAdHelper(@JvmField val mActivity: Activity, @JvmField val mLifecycle
 
                 override fun onBannerLoaded() {
                     Timber.d("onBannerLoaded")
+                    simpleATBannerListener?.onBannerLoaded()
                 }
 
                 override fun onBannerFailed(adError: AdError?) {
                     Timber.d("onBannerFailed, p0: ${adError?.fullErrorInfo}")
-                    TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.BANNER, adError)
+                    simpleATBannerListener?.onBannerFailed(adError) ?: TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.BANNER, adError)
                 }
 
                 override fun onBannerClicked(adInfo: ATAdInfo?) {
@@ -88,26 +89,29 @@ class BannerAdHelper(@JvmField val mActivity: Activity, @JvmField val mLifecycle
                     if (adContainer != null && bannerView != null) {
                         adContainer.removeView(bannerView)
                         mBannerViewList.remove(bannerView)
+                        bannerView.destroy()
                     }
-                    TopOnLib.globalCallBack?.adClick(TopOnGlobalCallBack.AdType.BANNER, adInfo)
+                    simpleATBannerListener?.onBannerClicked(adInfo) ?: TopOnLib.globalCallBack?.adClick(TopOnGlobalCallBack.AdType.BANNER, adInfo)
                 }
 
                 override fun onBannerShow(adInfo: ATAdInfo?) {
                     Timber.d("onBannerShow, p0: $adInfo")
-                    TopOnLib.globalCallBack?.adShow(TopOnGlobalCallBack.AdType.BANNER, adInfo)
+                    simpleATBannerListener?.onBannerShow(adInfo) ?: TopOnLib.globalCallBack?.adShow(TopOnGlobalCallBack.AdType.BANNER, adInfo)
                 }
 
                 override fun onBannerClose(adInfo: ATAdInfo?) {
                     Timber.d("onBannerClose, p0: $adInfo")
-                    TopOnLib.globalCallBack?.adClose(TopOnGlobalCallBack.AdType.BANNER, adInfo)
+                    simpleATBannerListener?.onBannerClose(adInfo) ?: TopOnLib.globalCallBack?.adClose(TopOnGlobalCallBack.AdType.BANNER, adInfo)
                 }
 
                 override fun onBannerAutoRefreshed(adInfo: ATAdInfo?) {
                     Timber.d("onBannerAutoRefreshed, p0: $adInfo")
+                    simpleATBannerListener?.onBannerAutoRefreshed(adInfo)
                 }
 
                 override fun onBannerAutoRefreshFail(adError: AdError?) {
                     Timber.d("onBannerAutoRefreshFail, p0: ${adError?.fullErrorInfo}")
+                    simpleATBannerListener?.onBannerAutoRefreshFail(adError)
                 }
 
             })
