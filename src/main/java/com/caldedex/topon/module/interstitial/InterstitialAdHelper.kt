@@ -82,7 +82,7 @@ class InterstitialAdHelper(
                     if (!mIsPreLoad && mNeedShow) {
                         mLifecycleOwner.lifecycleScope.launch {
                             mLifecycleOwner.lifecycleScope.launchWhenResumed {
-                                ATInterstitialAutoAd.show(mActivity, placementId, mProxyATInterstitialAutoEventListener)
+                                ATInterstitialAutoAd.show(mActivity, p0, mProxyATInterstitialAutoEventListener)
                             }
                         }
                     }
