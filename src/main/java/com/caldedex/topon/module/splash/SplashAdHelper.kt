@@ -70,7 +70,7 @@ class SplashAdHelper(mActivity: Activity,
                             }
                         }
                         mATSplashAdListener?.onAdLoaded(false)
-                    } else {
+                    } else if (mNeedShowAd) {
                         // 页面不在前台，直接通知关闭
                         mATSplashAdListener?.onAdDismiss(null, null)
                     }
@@ -85,8 +85,9 @@ class SplashAdHelper(mActivity: Activity,
 
             override fun onNoAdError(adError: AdError?) {
                 Timber.d("onNoAdError, p0: ${adError?.fullErrorInfo}")
+                val isShowLoad = mNeedShowAd
                 loadNext()
-                mATSplashAdListener?.onNoAdError(adError)
+                if (isShowLoad) mATSplashAdListener?.onNoAdError(adError)
                 TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.SPLASH, adError)
             }
 
