@@ -161,6 +161,8 @@ public class HonorOaidClient {
                         HonorOaidClient.getCallback(HonorOaidClient.this).onFail();
                     }
                 }
+            } else if (HonorOaidClient.getCallback(HonorOaidClient.this) != null) {
+                HonorOaidClient.getCallback(HonorOaidClient.this).onFail();
             }
         }
     }
