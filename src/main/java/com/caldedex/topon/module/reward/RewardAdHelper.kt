@@ -21,7 +21,7 @@ import java.util.LinkedHashSet
 class RewardAdHelper(
     private val mActivity: Activity,
     private val mLifecycleOwner: LifecycleOwner,
-    mATRewardVideoAutoEventListener: SimpleATRewardVideoAutoEventListener? = null,
+    private val mATRewardVideoAutoEventListener: SimpleATRewardVideoAutoEventListener? = null,
 ) {
     init {
         mLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
@@ -64,7 +64,7 @@ class RewardAdHelper(
                                 mLifecycleOwner.lifecycleScope.launchWhenResumed {
                                     ATRewardVideoAutoAd.show(
                                         mActivity,
-                                        placementId,
+                                        p0,
                                         mProxyATRewardVideoAutoEventListener
                                     )
                                 }
@@ -132,26 +132,32 @@ class RewardAdHelper(
         object : ATRewardVideoAutoEventListener() {
 
             override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayStart(p0)
                 TopOnLib.globalCallBack?.adVideoStart(TopOnGlobalCallBack.AdType.REWARD, p0)
             }
 
             override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayEnd(p0)
                 TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.REWARD, p0, true)
             }
 
             override fun onRewardedVideoAdPlayFailed(p0: AdError?, p1: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayFailed(p0, p1)
                 TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.REWARD, p1, false)
             }
 
             override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onRewardedVideoAdClosed(p0)
                 TopOnLib.globalCallBack?.adClose(TopOnGlobalCallBack.AdType.REWARD, p0)
             }
 
             override fun onRewardedVideoAdPlayClicked(p0: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayClicked(p0)
                 TopOnLib.globalCallBack?.adClick(TopOnGlobalCallBack.AdType.REWARD, p0)
             }
 
             override fun onReward(p0: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onReward(p0)
                 TopOnLib.globalCallBack?.adReward(p0)
             }
         }
