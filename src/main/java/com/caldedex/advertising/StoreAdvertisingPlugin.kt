@@ -61,7 +61,7 @@ class StoreAdvertisingPlugin : IStoreAdvertisingPlugin {
                             uploadStoreAction(result, imei, type, adChannel, extra)
                         } else {
                             if (imei.isNotEmpty()) {
-                                uploadStoreAction(oaid, imei, type, adChannel, extra)
+                                uploadStoreAction("", imei, type, adChannel, extra)
                             }
                         }
                     }
