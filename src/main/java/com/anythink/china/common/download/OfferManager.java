@@ -482,9 +482,10 @@ public class OfferManager {
                 runOnExecutor(new Runnable() {
                     @Override
                     public void run() {
+                        HttpURLConnection connection = null;
                         try {
                             URL urlObj = new URL(url);
-                            HttpURLConnection connection = (HttpURLConnection) urlObj.openConnection();
+                            connection = (HttpURLConnection) urlObj.openConnection();
                             connection.setRequestMethod("HEAD");
 
                             int contentLength = connection.getContentLength();
@@ -501,6 +502,10 @@ public class OfferManager {
 
                         } catch (Throwable e) {
                             e.getMessage();
+                        } finally {
+                            if (connection != null) {
+                                connection.disconnect();
+                            }
                         }
 
                         callback.onCallback(offer);
