@@ -19,11 +19,15 @@ public final class NubiaOaidHelper {
             final Uri uri = Uri.parse("content://cn.nubia.identity/identity");
             final int version = Build.VERSION.SDK_INT;
             ContentProviderClient client = this.context.getContentResolver().acquireContentProviderClient(uri);
-            Bundle bundle = client.call("getOAID", null, null);
-            if (version >= Build.VERSION_CODES.N) {
-                client.close();
-            } else { // below SDK 24
-                client.release();
+            Bundle bundle;
+            try {
+                bundle = client.call("getOAID", null, null);
+            } finally {
+                if (version >= Build.VERSION_CODES.N) {
+                    client.close();
+                } else { // below SDK 24
+                    client.release();
+                }
             }
 
             final int code = bundle != null ? bundle.getInt("code", -1) : -1;
