@@ -49,6 +49,7 @@ class NativeAdHelper(val mActivity: Activity, val mLifecycleOwner: LifecycleOwne
                             ) {
                                 (p0?.parent as? ViewGroup)?.removeView(p0)
                                 mNativeAdList.remove(nativeAd)
+                                nativeAd.destory()
                             }
 
                         })
