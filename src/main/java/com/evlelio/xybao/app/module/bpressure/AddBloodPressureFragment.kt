@@ -106,25 +106,25 @@ class AddBloodPressureFragment :
             mViewModel.mCurrentStatusName.value="低血压"
             mViewModel.mCurrentStatusTitle.value="低血压"
             mViewModel.mCurrentStatusDesc.value="今日的血压偏低，如有不适，请尽快去医院检查！"
-        }else if ((ssyScore in 90..119) || (szyScore in 60..79)){
+        }else if (ssyScore <= 119 && szyScore <= 79){
             //正常血压
             mViewModel.oBloodPressureStageNum.value=2
             mViewModel.mCurrentStatusName.value="正常血压"
             mViewModel.mCurrentStatusTitle.value="正常"
             mViewModel.mCurrentStatusDesc.value="今日的血压状态很好，请继续保持哟"
-        }else if ((ssyScore in 120..129) || (szyScore in 80..89)){
+        }else if (ssyScore <= 129 && szyScore <= 89){
             //偏高
             mViewModel.oBloodPressureStageNum.value=3
             mViewModel.mCurrentStatusName.value="血压偏高"
             mViewModel.mCurrentStatusTitle.value="偏高"
             mViewModel.mCurrentStatusDesc.value="今日的血压略高，如有不适，请尽快去医院检查！"
-        }else if ((ssyScore in 130..139) || (szyScore in 90..99)){
+        }else if (ssyScore <= 139 && szyScore <= 99){
             //高血压一期
             mViewModel.oBloodPressureStageNum.value=4
             mViewModel.mCurrentStatusName.value="高血压一期"
             mViewModel.mCurrentStatusTitle.value="高血压一期"
             mViewModel.mCurrentStatusDesc.value="今日的血压略高，如有不适，请尽快就医治疗！"
-        }else if ((ssyScore in 140..180) || (szyScore in 100..110)){
+        }else if (ssyScore <= 180 && szyScore <= 110){
             //高血压二期
             mViewModel.oBloodPressureStageNum.value=5
             mViewModel.mCurrentStatusName.value="高血压二期"

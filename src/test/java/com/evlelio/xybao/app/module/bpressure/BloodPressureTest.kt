@@ -54,7 +54,7 @@ class BloodPressureTest {
         assertTrue(texts(home.requireView()).contains("请立即添加一条血压测量记录~"))
         home.mViewBinding.ivAddBsugar.performClick()
         val add = next<AddBloodPressureFragment>(main)
-        drag(add.mViewBinding.npvSsy, "135")
+        drag(add.mViewBinding.npvSsy, "125")
         drag(add.mViewBinding.npvSzy, "85")
         assertTrue(texts(add.requireView()).contains("血压偏高"))
         click(add.requireView(), "血压偏高")
@@ -65,7 +65,7 @@ class BloodPressureTest {
         until("the success dialog") { texts(dialog()).contains("保存成功") }
         click(dialog(), "我知道了")
         assertTrue(add.requireActivity().isFinishing)
-        until("the card shows the record") { texts(home.requireView()).containsAll(listOf("135", "85", "偏高")) }
+        until("the card shows the record") { texts(home.requireView()).containsAll(listOf("125", "85", "偏高")) }
         val month = home.mViewBinding.calendarView.getChildAt(1)
         val schemes = month.javaClass.superclass.getDeclaredField("schemes").apply { isAccessible = true }.get(month) as Map<*, *>
         val key = today.replace("-", "")
@@ -107,23 +107,24 @@ class BloodPressureTest {
         assertTrue(next<androidx.fragment.app.Fragment>(detail.requireActivity()) is VipFragment)
     }
 
+    /** The higher of the two readings' stages: 1 low, 2 normal, 3 raised, 4 stage one, 5 stage two, 6 high. */
     @Test
     fun stageRulesAtTheirBoundaries() {
         AddBloodPressureFragment.start(rule.app)
         val add = next<AddBloodPressureFragment>()
         val stages = listOf(
-            89 to 100, 300 to 59,
-            90 to 100, 119 to 300, 300 to 60, 300 to 79,
-            120 to 100, 129 to 300, 300 to 80, 300 to 89,
-            130 to 100, 139 to 300, 300 to 90, 300 to 99,
-            140 to 111, 180 to 300, 300 to 100, 300 to 110,
-            181 to 111, 300 to 300,
+            89 to 70, 120 to 59,
+            90 to 60, 119 to 79,
+            120 to 70, 100 to 80, 129 to 89,
+            130 to 70, 100 to 90, 139 to 99,
+            140 to 70, 100 to 100, 180 to 110,
+            181 to 70, 100 to 111, 300 to 300,
         ).map { (ssy, szy) ->
             add.mViewModel.mCurrentSsyScoreNum.value = ssy
             add.mViewModel.mCurrentShuzyScoreNum.value = szy
             add.changeBloodPressureStatus()
             add.mViewModel.oBloodPressureStageNum.value
         }
-        assertEquals(listOf(1, 1, 2, 2, 2, 2, 3, 3, 3, 3, 4, 4, 4, 4, 5, 5, 5, 5, 6, 6), stages)
+        assertEquals(listOf(1, 1, 2, 2, 3, 3, 3, 4, 4, 4, 5, 5, 5, 6, 6, 6), stages)
     }
 }
