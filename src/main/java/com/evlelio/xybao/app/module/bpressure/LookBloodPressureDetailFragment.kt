@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.lifecycleScope
 import com.caldedex.base.ktx.longToast
 import com.caldedex.base.ktx.toast
 import com.caldedex.base.util.DeviceUtil
@@ -25,7 +26,6 @@ import com.evlelio.xybao.app.module.mine.vip.VipFragment
 import com.evlelio.xybao.app.utils.AppUtil
 import com.evlelio.xybao.app.widget.ActionBarAdapter
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
@@ -74,7 +74,7 @@ class LookBloodPressureDetailFragment :
         if (launch != null) {
             longToast("正在保存，请稍等...")
         } else {
-            launch = MainScope().launch {
+            launch = lifecycleScope.launch {
                 delay(500)
 
                 val screenWidth: Int;
@@ -116,9 +116,9 @@ class LookBloodPressureDetailFragment :
                     AppUtil.mImagePath?.absolutePath.toString(),
                     System.currentTimeMillis().toString() + ".jpg")
 
+                launch?.cancel()
+                launch = null
                 if (saveImageToGallery != null) {
-                    launch?.cancel()
-                    launch = null
                     longToast("成功保存到相册")
                 }
             }

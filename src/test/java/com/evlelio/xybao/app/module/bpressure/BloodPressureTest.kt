@@ -10,6 +10,7 @@ import com.evlelio.xybao.app.module.bpressure.Screens.clickBeside
 import com.evlelio.xybao.app.module.bpressure.Screens.dialog
 import com.evlelio.xybao.app.module.bpressure.Screens.drag
 import com.evlelio.xybao.app.module.bpressure.Screens.idle
+import com.evlelio.xybao.app.module.bpressure.Screens.leave
 import com.evlelio.xybao.app.module.bpressure.Screens.main
 import com.evlelio.xybao.app.module.bpressure.Screens.next
 import com.evlelio.xybao.app.module.bpressure.Screens.tab
@@ -105,6 +106,20 @@ class BloodPressureTest {
         val detail = next<LookBloodPressureDetailFragment>(main)
         click(detail.requireView(), "保存到相册")
         assertTrue(next<androidx.fragment.app.Fragment>(detail.requireActivity()) is VipFragment)
+    }
+
+    @Test
+    fun leavingDuringTheExportDelayIsQuiet() {
+        record(135, 85, 3, "血压偏高")
+        rule.server.settings.auditingVersionCodes.add(1) // in store review: export needs no membership
+        val main = main()
+        until("the app is in review") { AdOptionUtil.appIsAuditing() }
+        val home = tab(main, 0, BloodPressureFragment::class.java)
+        until("the card shows the record") { texts(home.requireView()).contains("135") }
+        clickBeside(home.requireView(), "血压偏高")
+        val detail = next<LookBloodPressureDetailFragment>(main)
+        click(detail.requireView(), "保存到相册")
+        assertEquals(emptyList<Throwable>(), leave(detail))
     }
 
     /** The higher of the two readings' stages: 1 low, 2 normal, 3 raised, 4 stage one, 5 stage two, 6 high. */

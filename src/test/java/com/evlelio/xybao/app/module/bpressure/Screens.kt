@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** What the record tests do as a user: the main screen, the screens the app starts next, texts, clicks, drags. */
 object Screens {
@@ -70,6 +71,21 @@ object Screens {
         val row = find(root, text)?.parent as? ViewGroup ?: error("no \"$text\" in ${texts(root)}")
         (0 until row.childCount).map { row.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
         idle()
+    }
+
+    /** Leaves the screen of [fragment] and lets a second pass; what crashed on the main thread meanwhile. */
+    fun leave(fragment: Fragment): List<Throwable> {
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        return crashes
     }
 
     fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
