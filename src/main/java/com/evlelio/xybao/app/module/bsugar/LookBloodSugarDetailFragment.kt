@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.caldedex.base.ktx.longToast
 import com.caldedex.base.ktx.toast
 import com.caldedex.base.util.DeviceUtil
@@ -24,7 +25,6 @@ import com.evlelio.xybao.app.module.mine.vip.VipFragment
 import com.evlelio.xybao.app.utils.AppUtil
 import com.evlelio.xybao.app.widget.ActionBarAdapter
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -105,7 +105,7 @@ class LookBloodSugarDetailFragment : MYBaseFragment<FragmentLookBloodsugarDetail
             return
         }
 
-        launch = MainScope().launch {
+        launch = lifecycleScope.launch {
 
             delay(500)
 
@@ -142,10 +142,10 @@ class LookBloodSugarDetailFragment : MYBaseFragment<FragmentLookBloodsugarDetail
                 AppUtil.mImagePath?.absolutePath.toString(),
                 System.currentTimeMillis().toString() + ".jpg"
             )
+            launch?.cancel()
+            launch = null
             if (file != null) {
 
-                launch?.cancel()
-                launch = null
                 longToast("成功保存到相册")
 
             }

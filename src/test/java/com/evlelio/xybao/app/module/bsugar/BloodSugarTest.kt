@@ -11,6 +11,7 @@ import com.evlelio.xybao.app.module.bpressure.Screens.clickBeside
 import com.evlelio.xybao.app.module.bpressure.Screens.dialog
 import com.evlelio.xybao.app.module.bpressure.Screens.drag
 import com.evlelio.xybao.app.module.bpressure.Screens.idle
+import com.evlelio.xybao.app.module.bpressure.Screens.leave
 import com.evlelio.xybao.app.module.bpressure.Screens.main
 import com.evlelio.xybao.app.module.bpressure.Screens.next
 import com.evlelio.xybao.app.module.bpressure.Screens.tab
@@ -101,6 +102,20 @@ class BloodSugarTest {
         val detail = next<LookBloodSugarDetailFragment>(main)
         click(detail.requireView(), "保存到相册")
         assertTrue(next<Fragment>(detail.requireActivity()) is VipFragment)
+    }
+
+    @Test
+    fun leavingDuringTheExportDelayIsQuiet() {
+        record("5.6", 2, "正常血糖")
+        rule.server.settings.auditingVersionCodes.add(1) // in store review: export needs no membership
+        val main = main()
+        until("the app is in review") { AdOptionUtil.appIsAuditing() }
+        val home = tab(main, 1, BloodSugarFragment::class.java)
+        until("the recent record") { home.mViewBinding.recyclerView.childCount == 1 }
+        home.mViewBinding.recyclerView.getChildAt(0).performClick()
+        val detail = next<LookBloodSugarDetailFragment>(main)
+        click(detail.requireView(), "保存到相册")
+        assertEquals(emptyList<Throwable>(), leave(detail))
     }
 
     @Test
