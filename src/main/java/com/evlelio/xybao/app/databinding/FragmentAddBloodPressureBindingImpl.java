@@ -259,8 +259,8 @@ public class FragmentAddBloodPressureBindingImpl extends FragmentAddBloodPressur
                         }
 
 
-                        // read viewModel.mRecordRemarkStr.value == ""
-                        ViewModelMRecordRemarkStrEquals = viewModelMRecordRemarkStrValue == "";
+                        // read TextUtils.isEmpty(viewModel.mRecordRemarkStr.value)
+                        ViewModelMRecordRemarkStrEquals = android.text.TextUtils.isEmpty(viewModelMRecordRemarkStrValue);
                     if((dirtyFlags & 0x61L) != 0) {
                         if(ViewModelMRecordRemarkStrEquals) {
                                 dirtyFlags |= 0x100L;
