@@ -255,8 +255,8 @@ public class FragmentAddBloodSugarBindingImpl extends FragmentAddBloodSugarBindi
                 }
 
 
-                // read (ViewModel::MRecordRemarkStr.getValue()) == ("")
-                viewModelMRecordRemarkStrIsEmpty = (viewModelMRecordRemarkStrGetValue) == ("");
+                // read TextUtils.isEmpty(ViewModel::MRecordRemarkStr.getValue())
+                viewModelMRecordRemarkStrIsEmpty = android.text.TextUtils.isEmpty(viewModelMRecordRemarkStrGetValue);
             if((dirtyFlags & 0x62L) != 0) {
                 if(viewModelMRecordRemarkStrIsEmpty) {
                         dirtyFlags |= 0x100L;
