@@ -24,6 +24,7 @@ abstract class BloodPressureDataBase : RoomDatabase() {
     abstract fun getBloodSugarDao(): BloodSugarDao
 
     companion object {
+        @Volatile
         private var INSTANCE: BloodPressureDataBase? = null
 
         fun getDataBase(): BloodPressureDataBase {
