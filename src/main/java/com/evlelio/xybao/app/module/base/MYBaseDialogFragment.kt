@@ -2,6 +2,7 @@ package com.evlelio.xybao.app.module.base
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.caldedex.base.util.invokeInflate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
     CoroutineScope by MainScope() {
@@ -25,8 +26,8 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
             window!!.decorView.background = null
             setCancelable(cancelable())
             setCanceledOnTouchOutside(canceledOnTouchOutside())
-            setOnKeyListener { _, _, _ ->
-                !canceledOnTouchOutside()
+            setOnKeyListener { _, keyCode, _ ->
+                keyCode == KeyEvent.KEYCODE_BACK && !cancelable()
             }
         }
     }
@@ -43,7 +44,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
 
     override fun onDetach() {
         super.onDetach()
-        cancel()
+        coroutineContext.cancelChildren()
     }
 
     abstract fun initView()
