@@ -64,8 +64,7 @@ class VipTest {
         vip.mViewBinding.btnPay.performClick()
         rule.until { rule.server.orderNos().size == 2 }
         rule.server.markPaid(rule.server.orderNos().last())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        rule.until { CaldeDexLib.userIsVip(rule.app) }
+        rule.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); CaldeDexLib.userIsVip(rule.app) }
         PayTask.setTestResult(null)
     }
 }
