@@ -78,7 +78,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
         }
     })
 
-    override fun onItemLongClick(view: View, t: T, position: Int): Boolean {
+    override fun onItemLongClick(view: View, item: T, position: Int): Boolean {
         return false;
     }
 
@@ -150,17 +150,17 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     open val isForceKeepScrollState: Boolean
         get() = false
 
-    fun submitList(it: List<T>?) {
+    fun submitList(list: List<T>?) {
         if (isForceKeepScrollState) {
             // 提交前保存滚动位置，提交完成后恢复
             mRecyclerViewState = mRecyclerView.getLayoutManager()?.onSaveInstanceState()
-            mAdapter.submitList(it, Runnable {
+            mAdapter.submitList(list, Runnable {
                 if (mRecyclerViewState != null) {
                     mRecyclerView.getLayoutManager()?.onRestoreInstanceState(mRecyclerViewState)
                 }
             })
         } else {
-            mAdapter.submitList(it)
+            mAdapter.submitList(list)
         }
     }
 

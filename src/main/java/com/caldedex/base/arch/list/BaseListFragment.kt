@@ -66,7 +66,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
         }
     }
 
-    override fun onItemLongClick(view: View, t: T, position: Int): Boolean {
+    override fun onItemLongClick(view: View, item: T, position: Int): Boolean {
         return false
     }
 
