@@ -101,7 +101,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
                         when (loadMoreType) {
                             LoadMoreType.MORE -> {
                                 val lastVisiblePosition: Int =
-                                    (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                                    layoutManager.findLastVisibleItemPosition()
                                 if (lastVisiblePosition >= recyclerView.getAdapter()!!
                                         .itemCount - 1 - getLoadMoreAdvanceCount()
                                 ) {
@@ -110,7 +110,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
                             }
                             LoadMoreType.PRE -> {
                                 val firstVisiblePosition: Int =
-                                    (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                                    layoutManager.findFirstVisibleItemPosition()
                                 if (firstVisiblePosition == 0) {
                                     onLoadPre()
                                 }

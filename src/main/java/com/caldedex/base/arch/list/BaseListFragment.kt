@@ -35,7 +35,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     private val retryClickListener by lazy {
         object : OnRetryClickListener {
             override fun onRetry() {
-                this@BaseListFragment.mViewModel.onLoadMore()
+                mViewModel.onLoadMore()
             }
         }
     }
@@ -62,7 +62,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
             currentList: List<T>
         ) {
             super.onCurrentListChanged(previousList, currentList)
-            this@BaseListFragment.mViewModel.onCurrentListChanged(previousList, currentList)
+            mViewModel.onCurrentListChanged(previousList, currentList)
         }
     }
 
