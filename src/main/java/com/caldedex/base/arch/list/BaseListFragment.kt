@@ -176,8 +176,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
 
     fun submitList(list: List<T>?) {
         if (isForceKeepScrollState()) {
-            val layoutManager: RecyclerView.LayoutManager? = mRecyclerView.layoutManager
-            mRecyclerViewState = layoutManager?.onSaveInstanceState()
+            mRecyclerViewState = mRecyclerView.layoutManager?.onSaveInstanceState()
             mAdapter.submitList(list) {
                 mRecyclerViewState?.let { it ->
                     mRecyclerView.layoutManager?.apply {

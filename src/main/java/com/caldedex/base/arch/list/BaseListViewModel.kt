@@ -179,8 +179,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
      */
     open fun onLoadDataFail(e: Throwable?, loadType: LoadType) {
         Timber.d("onLoadFail:@%s loadType %s fail %s", hashCode(), loadType, e!!.message)
-        val pState = PageState(PageStateType.ERROR)
-        mPageState.value = pState.loadType(loadType)
+        mPageState.value = PageState(PageStateType.ERROR).loadType(loadType)
     }
 
     /**
