@@ -79,7 +79,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     })
 
     override fun onItemLongClick(view: View, item: T, position: Int): Boolean {
-        return false;
+        return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -8,6 +8,6 @@ class BaseListExtCreateAdapterClosure2 : CommonAdapter<Any>(null, 0, 0, 0, null,
     var itemLayoutId: Int = 0
 
     override fun getLayoutId(viewType: Int): Int {
-        return itemLayoutId;
+        return itemLayoutId
     }
 }

@@ -8,6 +8,6 @@ class BaseListExtCreatePageAdapterClosure : CommonAdapter<Any>(null, 0, 0, 0, nu
     var itemLayoutId: Int = 0
 
     override fun getLayoutId(viewType: Int): Int {
-        return itemLayoutId;
+        return itemLayoutId
     }
 }

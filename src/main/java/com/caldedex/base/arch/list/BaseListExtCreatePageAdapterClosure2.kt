@@ -11,6 +11,6 @@ class BaseListExtCreatePageAdapterClosure2 : CommonAdapter<Any>(null, 0, 0, 0, n
     var itemLayoutId: Int? = null
 
     override fun getLayoutId(viewType: Int): Int {
-        return itemLayoutId!!;
+        return itemLayoutId!!
     }
 }
