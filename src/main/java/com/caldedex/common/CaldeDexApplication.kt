@@ -126,7 +126,7 @@ abstract class CaldeDexApplication : BaseApplication(), ICaldeDexParamsProvider 
                         return
                     }
                     mSplashActivityShowed = true
-                    afterAgreePolicy(CaldeDexApplicationMActivityLifeCycleOnActivityResumedClosure1x1())
+                    afterAgreePolicy(EmptyAdOptionLoadedCallback())
                 }
             }
             if (!AutoSizeConfig.getInstance().externalAdaptManager.isCancelAdapt(activity.javaClass) && mFromAutoSizeCancelActivity) {
@@ -200,18 +200,18 @@ abstract class CaldeDexApplication : BaseApplication(), ICaldeDexParamsProvider 
                 if (CaldeDexSpHelper.isFirstLaunch(this@CaldeDexApplication)) {
                     CaldeDexLib.storeAdvertisingUserActiveUpload()
                 }
-                val job1 = async(block = CaldeDexApplicationAfterAgreePolicyJob1Closure2x1(this@CaldeDexApplication, umengChannel))
-                val job2 = async(block = CaldeDexApplicationAfterAgreePolicyJob2Closure2x1(this@CaldeDexApplication))
+                val job1 = async(block = AdOptionLoadBlock(this@CaldeDexApplication, umengChannel))
+                val job2 = async(block = UserInfoRefreshBlock(this@CaldeDexApplication))
                 awaitAll(job1, job2)
             } catch (e: Exception) {
                 Timber.e(e)
             }
-            withContext(Dispatchers.Main, CaldeDexApplicationAfterAgreePolicyClosure2x1(adOptionLoadedCallback))
+            withContext(Dispatchers.Main, AdOptionLoadedCallbackBlock(adOptionLoadedCallback))
         }
     }
 
     fun storeAdvertisingUploadEcpm(adInfo: ATAdInfo?) {
-        adInfo?.let { GlobalScope.launch(block = CaldeDexApplicationStoreAdvertisingUploadEcpmClosure1x1(it)) }
+        adInfo?.let { GlobalScope.launch(block = EcpmUploadBlock(it)) }
     }
 
     open fun initTopOn(umengChannel: String) {
@@ -276,7 +276,7 @@ abstract class CaldeDexApplication : BaseApplication(), ICaldeDexParamsProvider 
     fun showTopOnAdErrorDialog(adType: TopOnGlobalCallBack.AdType, adError: AdError?) {
         if (CaldeDexLib.getUmengChannel(this) != "test") return
         (currentActivity as? FragmentActivity)?.let {
-            bindDialog(CaldeDexApplicationShowTopOnAdErrorDialogClosure1x1(adType, adError)).show(it)
+            bindDialog(TopOnAdErrorDialogSetup(adType, adError)).show(it)
         }
     }
 
@@ -284,7 +284,7 @@ abstract class CaldeDexApplication : BaseApplication(), ICaldeDexParamsProvider 
     fun showResponseException(responseExceptionEvent: ResponseExceptionEvent) {
         if (CaldeDexLib.getUmengChannel(this) != "test") return
         (currentActivity as? FragmentActivity)?.let {
-            bindDialog(CaldeDexApplicationShowResponseExceptionClosure1x1(responseExceptionEvent)).show(it)
+            bindDialog(ResponseExceptionDialogSetup(responseExceptionEvent)).show(it)
         }
     }
 }

@@ -107,7 +107,7 @@ object CaldeDexLib {
 
     fun qqLogin(activity: Activity, callback: (Boolean, LoginResp?, Int?, String?) -> Unit) {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value
-        mQqLoginPlugin?.qQLogin(activity, CaldeDexLibQqLoginClosure(callback, application))
+        mQqLoginPlugin?.qQLogin(activity, QqLoginCallback(callback, application))
             ?: let {
                 callback(false, null, 10001, "please register qq plugin first!!!")
             }
@@ -119,7 +119,7 @@ object CaldeDexLib {
 
     fun weChatLogin(callback: (Boolean, LoginResp?, Int?, String?) -> Unit) {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
-        mWeChatLoginPayPlugin?.weChatLogin(CaldeDexLibWeChatLoginClosure(callback, application))
+        mWeChatLoginPayPlugin?.weChatLogin(WeChatLoginCallback(callback, application))
             ?: let {
                 Timber.e("please register wechat plugin first!!!")
                 callback(false, null, 10001, "please register wechat plugin first!!!")
@@ -186,7 +186,7 @@ object CaldeDexLib {
             callback(false, 10004, "please user login first!!!")
             return
         }
-        MainScope().launch(block = CaldeDexLibWePayClosure(application, goodId, wxAppId, callback, price))
+        MainScope().launch(block = WePayBlock(application, goodId, wxAppId, callback, price))
     }
 
     fun aliPay(
@@ -201,7 +201,7 @@ object CaldeDexLib {
             callback(false, 10004, "please login first!!!")
             return
         }
-        MainScope().launch(block = CaldeDexLibAliPayClosure(application, goodsId, aliAppId, price, callback, activity))
+        MainScope().launch(block = AliPayBlock(application, goodsId, aliAppId, price, callback, activity))
     }
 
     suspend fun queryUpdateInfo(application: CaldeDexApplication) {
@@ -225,7 +225,7 @@ object CaldeDexLib {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
         queryUpdateInfo(application)
         mUpdateInfo ?: return false
-        return withContext(Dispatchers.Main, CaldeDexLibCheckAppUpdateClosure2(application, activity))
+        return withContext(Dispatchers.Main, UpdateDialogBlock(application, activity))
     }
 
     suspend fun isNeedTipUpdate(): Boolean {

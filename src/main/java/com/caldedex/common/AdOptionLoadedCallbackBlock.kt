@@ -2,7 +2,7 @@ package com.caldedex.common
 
 import kotlinx.coroutines.CoroutineScope
 
-class CaldeDexApplicationAfterAgreePolicyClosure2x1(
+class AdOptionLoadedCallbackBlock(
     private val adOptionLoadedCallback: suspend () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import timber.log.Timber
 
-class CaldeDexLibQqLoginClosure1x1(
+class QqBackendLoginBlock(
         private val app: Application,
         private val qqLoginInfoBean: QqLoginInfoBean,
         private val callback: (Boolean, LoginResp?, Int?, String?) -> Unit

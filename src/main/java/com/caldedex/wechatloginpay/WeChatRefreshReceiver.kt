@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 /** Registers the app with WeChat again whenever the broadcast arrives. */
-class WechatUtilInitClosure(val appID: String) : BroadcastReceiver() {
+class WeChatRefreshReceiver(val appID: String) : BroadcastReceiver() {
   override fun onReceive(context: Context?, intent: Intent?) {
     WechatUtil.api?.registerApp(appID)
   }

@@ -18,7 +18,7 @@ import timber.log.Timber
 
 import kotlin.math.roundToInt
 
-class CaldeDexLibAliPayClosure(
+class AliPayBlock(
     private val app: CaldeDexApplication,
     private val goodsId: Long,
     private val aliAppId: String,

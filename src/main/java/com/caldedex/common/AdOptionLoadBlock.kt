@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
-class CaldeDexApplicationAfterAgreePolicyJob1Closure2x1(
+class AdOptionLoadBlock(
     private val application: CaldeDexApplication,
     private val umengChannel: String
 ) : suspend (CoroutineScope) -> Unit {

@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
  * Desc: qq登录回调
  *
  */
-class CaldeDexLibQqLoginClosure(
+class QqLoginCallback(
         private val callback: ((success: Boolean, loginResp: LoginResp?, errorCode: Int?, errMsg: String?) -> Unit),
         private val app: Application
 ): (Boolean, QqLoginInfoBean?, Int?, Throwable?) -> Unit {
 
     override fun invoke(success: Boolean, qqLoginInfoBean: QqLoginInfoBean?, errCode: Int?, throwable: Throwable?) {
         if (success && qqLoginInfoBean != null) {
-            MainScope().launch(block = CaldeDexLibQqLoginClosure1x1(app, qqLoginInfoBean, callback))
+            MainScope().launch(block = QqBackendLoginBlock(app, qqLoginInfoBean, callback))
         } else {
             callback(false, null, errCode, throwable?.message)
         }

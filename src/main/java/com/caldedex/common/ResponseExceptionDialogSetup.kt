@@ -4,7 +4,7 @@ import com.caldedex.common.data.event.ResponseExceptionEvent
 import com.caldedex.common.databinding.CaldedexDialogResponseExceptionBinding
 import com.caldedex.common.dialog.CommonBindDialog
 
-class CaldeDexApplicationShowResponseExceptionClosure1x1(private val event: ResponseExceptionEvent) :
+class ResponseExceptionDialogSetup(private val event: ResponseExceptionEvent) :
     Function1<CommonBindDialog<CaldedexDialogResponseExceptionBinding>, Unit> {
     override fun invoke(bindDialog: CommonBindDialog<CaldedexDialogResponseExceptionBinding>) {
         bindDialog.setLayout(R.layout.caldedex_dialog_response_exception)

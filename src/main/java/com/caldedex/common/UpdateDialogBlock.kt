@@ -6,7 +6,7 @@ import com.caldedex.common.module.update.UpdateDialog
 
 import kotlinx.coroutines.CoroutineScope
 
-class CaldeDexLibCheckAppUpdateClosure2(
+class UpdateDialogBlock(
     private val app: CaldeDexApplication,
     private val activity: Activity
 ) : suspend (CoroutineScope) -> Boolean {

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
-class CaldeDexApplicationAfterAgreePolicyJob2Closure2x1(
+class UserInfoRefreshBlock(
     private val application: CaldeDexApplication
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -19,7 +19,7 @@ import timber.log.Timber
  * Desc: 微信支付协程
  *
  */
-class CaldeDexLibWePayClosure(
+class WePayBlock(
         private val app: CaldeDexApplication,
         private val goodId: Long,
         private val wxAppId: String,

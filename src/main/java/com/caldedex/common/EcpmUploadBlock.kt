@@ -4,7 +4,7 @@ import com.anythink.core.api.ATAdInfo
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
-class CaldeDexApplicationStoreAdvertisingUploadEcpmClosure1x1(
+class EcpmUploadBlock(
     private val adInfo: ATAdInfo
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

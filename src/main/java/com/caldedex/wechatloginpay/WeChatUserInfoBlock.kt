@@ -19,7 +19,7 @@ import timber.log.Timber
  * Fetches the WeChat user info for the given token and reports the result
  * to the login callbacks on the main thread.
  */
-class WechatUtilGetUserInfoClosure(val wxTokenBean: WxTokenBean) : suspend (CoroutineScope) -> Unit {
+class WeChatUserInfoBlock(val wxTokenBean: WxTokenBean) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val request = SimpleHttpUtil.get("${Url.WECHAT_API_URL}/sns/userinfo?")
         .addParam("access_token", wxTokenBean.access_token ?: "")

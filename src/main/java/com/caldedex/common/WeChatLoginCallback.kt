@@ -17,7 +17,7 @@ import timber.log.Timber
  * Desc: 微信登录回调
  *
  */
-class CaldeDexLibWeChatLoginClosure(
+class WeChatLoginCallback(
         private val callback: ((success: Boolean, loginResp: LoginResp?, errCode: Int?, errMsg: String?) -> Unit),
         private val app: CaldeDexApplication
 ): (Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit {

@@ -5,7 +5,7 @@ import com.caldedex.common.dialog.CommonBindDialog
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.anythink.core.api.AdError
 
-class CaldeDexApplicationShowTopOnAdErrorDialogClosure1x1(private val adType: TopOnGlobalCallBack.AdType, private val adError: AdError?) :
+class TopOnAdErrorDialogSetup(private val adType: TopOnGlobalCallBack.AdType, private val adError: AdError?) :
     Function1<CommonBindDialog<CaldedexDialogResponseExceptionBinding>, Unit> {
     override fun invoke(bindDialog: CommonBindDialog<CaldedexDialogResponseExceptionBinding>) {
         bindDialog.setLayout(R.layout.caldedex_dialog_response_exception)

@@ -1,0 +1,6 @@
+package com.caldedex.common
+
+class EmptyAdOptionLoadedCallback : suspend () -> Unit {
+    override suspend fun invoke() {
+    }
+}
