@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17 + J18: with the server's splash ad on, the splash ad shown at start uploads its eCPM (channel vivo); the TopOn helpers
+/** With the server's splash ad on, the splash ad shown at start uploads its eCPM (channel vivo); the TopOn helpers
  * the screens use hand on the SDK's answers. */
 @RunWith(RobolectricTestRunner::class)
 class AdEcpmTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11 (WeChat): with WeChat installed (the test plays its part: the package with WeChat's signature, then a SendAuth
+ * WeChat login: with WeChat installed (the test plays its part: the package with WeChat's signature, then a SendAuth
  * response to the app's wxapi.WXEntryActivity), the code fetches token and user info from the OAuth stand-in and logs
  * in at the backend stand-in.
  */
