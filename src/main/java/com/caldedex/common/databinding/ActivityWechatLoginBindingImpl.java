@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.caldedex.common.BR;
 import com.caldedex.common.R;
-import com.caldedex.common.R;
 import com.caldedex.common.generated.callback.OnClickListener;
 
 public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding implements com.caldedex.common.generated.callback.OnClickListener.Listener {
