@@ -26,7 +26,7 @@ class QqBackendLoginBlock(
                             DevicesIdUtils.getDeviceId(app),
                             (app as ICaldeDexParamsProvider).getPacketSha(),
                             "ANDROID",
-                            (app as ICaldeDexParamsProvider).getVersionCode().toString(),
+                            app.getVersionCode().toString(),
                             CaldeDexLib.getUmengChannel(app),
                             qqLoginInfoBean.nickname ?: "",
                             qqLoginInfoBean.figureurl_qq ?: "",

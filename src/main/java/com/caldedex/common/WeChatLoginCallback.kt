@@ -36,9 +36,9 @@ class WeChatLoginCallback(
                         val loginResp =
                             CaldeDexLib.mCaldeDexConfig.userProxy.login(LoginReq(
                                 deviceId = DevicesIdUtils.getDeviceId(app),
-                                appKey = (app as ICaldeDexParamsProvider).getPacketSha(),
+                                appKey = app.getPacketSha(),
                                 appSystem = "ANDROID",
-                                versionCode = (app as ICaldeDexParamsProvider).getVersionCode().toString(),
+                                versionCode = app.getVersionCode().toString(),
                                 channel = CaldeDexLib.getUmengChannel(app),
                                 nickname = wxUserInfoBean.nickname ?: "",
                                 faceUrl = wxUserInfoBean.headimgurl ?: "",

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import com.caldedex.common.CaldeDexLib
-import com.caldedex.common.databinding.ActivityWechatLoginBinding
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import com.caldedex.wechatloginpay.bean.WxTokenBean
 import com.caldedex.wechatloginpay.bean.WxUserInfoBean
@@ -40,7 +39,7 @@ class WeChatLoginTest {
         installWeChat()
         val login = rule.start(Intent(rule.app, WeChatLoginActivity::class.java)
             .putStringArrayListExtra("login_channel_list", arrayListOf("WECHAT", "QQ"))) as WeChatLoginActivity
-        (login.mViewBinding as ActivityWechatLoginBinding).apply { ivCheckbox.performClick(); wechatLogin.performClick() }
+        login.mViewBinding.apply { ivCheckbox.performClick(); wechatLogin.performClick() }
         rule.idle()
 
         val weChat = object : ContextWrapper(rule.app) { override fun getPackageName() = "com.tencent.mm" }

@@ -28,7 +28,7 @@ public class PrivacyPolicyDialog extends Dialog {
         setContentView(R.layout.dialog_privacy_policy_layout);
 
         setCanceledOnTouchOutside(false);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_message);
+        TextView tvTitle = findViewById(R.id.tv_message);
         initPrivacyTv(tvTitle);
 
         findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
