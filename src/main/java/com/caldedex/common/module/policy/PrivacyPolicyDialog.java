@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -72,7 +73,7 @@ public class PrivacyPolicyDialog extends Dialog {
                     final TypedArray a = context.obtainStyledAttributes(new int[]{
                             android.R.attr.colorPrimary
                     });
-                    ds.setColor(a.getColor(0, 0xff00ff00));
+                    ds.setColor(a.getColor(0, Color.GREEN));
                     a.recycle();
                     ds.setUnderlineText(false);
                 } catch (Throwable th) {
@@ -102,7 +103,7 @@ public class PrivacyPolicyDialog extends Dialog {
                         final TypedArray a = context.obtainStyledAttributes(new int[]{
                             android.R.attr.colorPrimary
                         });
-                        ds.setColor(a.getColor(0, 0xff00ff00));
+                        ds.setColor(a.getColor(0, Color.GREEN));
                         a.recycle();
                     }
                     ds.setUnderlineText(false);

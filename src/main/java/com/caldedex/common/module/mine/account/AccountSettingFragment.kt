@@ -1,6 +1,7 @@
 package com.caldedex.common.module.mine.account
 
 import android.app.Application
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -32,7 +33,7 @@ class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, Acc
         super.onActivityCreated(savedInstanceState)
         val window = activity?.window
         if (window != null) {
-            window.statusBarColor = CaldeDexLib.caldeDexConfig.stateBgColor ?: -1
+            window.statusBarColor = CaldeDexLib.caldeDexConfig.stateBgColor ?: Color.WHITE
         }
         if (CaldeDexLib.caldeDexConfig.stateIsDark) {
             QMUIStatusBarHelper.setStatusBarDarkMode(activity)
