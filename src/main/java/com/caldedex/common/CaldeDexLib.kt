@@ -107,7 +107,7 @@ object CaldeDexLib {
 
     fun qqLogin(activity: Activity, callback: (Boolean, LoginResp?, Int?, String?) -> Unit) {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value
-        mQqLoginPlugin?.qQLogin(activity, QqLoginCallback(callback, application))
+        mQqLoginPlugin?.qqLogin(activity, QqLoginCallback(callback, application))
             ?: let {
                 callback(false, null, 10001, "please register qq plugin first!!!")
             }

@@ -23,9 +23,9 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWECHATLOGIN = 1;
 
-  private static final int LAYOUT_AHFYBDIALOGCOMMONCONFIRM = 2;
+  private static final int LAYOUT_CALDEDEXDIALOGCOMMONCONFIRM = 2;
 
-  private static final int LAYOUT_AHFYBDIALOGRESPONSEEXCEPTION = 3;
+  private static final int LAYOUT_CALDEDEXDIALOGRESPONSEEXCEPTION = 3;
 
   private static final int LAYOUT_DIALOGCLOCKUSER = 4;
 
@@ -39,8 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wechat_login, LAYOUT_ACTIVITYWECHATLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.caldedex_dialog_common_confirm, LAYOUT_AHFYBDIALOGCOMMONCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.caldedex_dialog_response_exception, LAYOUT_AHFYBDIALOGRESPONSEEXCEPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.caldedex_dialog_common_confirm, LAYOUT_CALDEDEXDIALOGCOMMONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.caldedex_dialog_response_exception, LAYOUT_CALDEDEXDIALOGRESPONSEEXCEPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_clock_user, LAYOUT_DIALOGCLOCKUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_setting, LAYOUT_FRAGMENTACCOUNTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
@@ -62,13 +62,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wechat_login is invalid. Received: " + tag);
         }
-        case  LAYOUT_AHFYBDIALOGCOMMONCONFIRM: {
+        case  LAYOUT_CALDEDEXDIALOGCOMMONCONFIRM: {
           if ("layout/caldedex_dialog_common_confirm_0".equals(tag)) {
             return new CaldedexDialogCommonConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for caldedex_dialog_common_confirm is invalid. Received: " + tag);
         }
-        case  LAYOUT_AHFYBDIALOGRESPONSEEXCEPTION: {
+        case  LAYOUT_CALDEDEXDIALOGRESPONSEEXCEPTION: {
           if ("layout/caldedex_dialog_response_exception_0".equals(tag)) {
             return new CaldedexDialogResponseExceptionBindingImpl(component, view);
           }

@@ -27,7 +27,7 @@ class QqLoginPlugin : IQqLoginPlugin {
         mTencent = Tencent.createInstance(appId, KoinJavaComponent.inject<Application>(Application::class.java).value)
     }
 
-    override fun qQLogin(activity: Activity, callback: (Boolean, QqLoginInfoBean?, Int?, Throwable?) -> Unit) {
+    override fun qqLogin(activity: Activity, callback: (Boolean, QqLoginInfoBean?, Int?, Throwable?) -> Unit) {
         val tencent = mTencent ?: return callback(false, null, 10001, Throwable("please init qq plugin first!!!"))
         val listener = object : IUiListener {
             override fun onComplete(response: Any?) {

@@ -13,8 +13,8 @@ import timber.log.Timber
 
 class WeChatPlugin : IWeChatLoginPayPlugin {
 
-    override fun init(context: Context, appID: String, secret: String) {
-        WechatUtil.init(context, appID, secret)
+    override fun init(application: Context, appId: String, appSecret: String) {
+        WechatUtil.init(application, appId, appSecret)
     }
 
     override fun weChatLogin(callback: (Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit) {

@@ -55,9 +55,9 @@ object WechatUtil : IWXAPIEventHandler {
      */
     private const val ERROR_INTERNET = 10000
     /**
-     * 未知原因
+     * 用户取消
      */
-    private const val CODE_UNKNOWN = 10003
+    private const val CODE_USER_CANCEL = 10003
 
     /**
      * 必须初始化 一般放在application中
@@ -146,7 +146,7 @@ object WechatUtil : IWXAPIEventHandler {
                     actionWeChatLoginFailed?.invoke(
                         if (resp.errCode == -2){
                             //用户取消
-                            CODE_UNKNOWN
+                            CODE_USER_CANCEL
                         } else{
                             resp.errCode
                         },
@@ -162,7 +162,7 @@ object WechatUtil : IWXAPIEventHandler {
                         false,
                         if (resp.errCode == -2){
                             //用户取消
-                            CODE_UNKNOWN
+                            CODE_USER_CANCEL
                         } else{
                             resp.errCode
                         },

@@ -103,7 +103,7 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
 
     data class PreLoadAdConfig(val placementId: String, val adType: AdType, val adSwitcherArr: Array<String>)
 
-    protected abstract fun getMPreLoadAdConfigList(): List<PreLoadAdConfig>?
+    protected abstract fun getPreLoadAdConfigList(): List<PreLoadAdConfig>?
 
     private var mIsHotLaunch = false
 
@@ -134,7 +134,7 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
     }
 
     protected open fun preLoadAd() {
-        getMPreLoadAdConfigList()?.forEach {
+        getPreLoadAdConfigList()?.forEach {
             if (isNeedPreLoadAd(it.adSwitcherArr)) {
                 when (it.adType) {
                     AdType.REWARD -> {

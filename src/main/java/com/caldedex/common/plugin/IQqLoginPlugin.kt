@@ -8,7 +8,7 @@ interface IQqLoginPlugin {
 
     fun init(appId: String)
 
-    fun qQLogin(activity: Activity, callback: (Boolean, QqLoginInfoBean?, Int?, Throwable?) -> Unit)
+    fun qqLogin(activity: Activity, callback: (Boolean, QqLoginInfoBean?, Int?, Throwable?) -> Unit)
 
     fun bindActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 }

@@ -43,11 +43,11 @@ class CaldedexInterstitialAdHelper(
             mStartLoadingAction?.invoke()
 
             mInterstitialAdHelper.autoShow(mAdPlacementId, null, object : ATInterstitialAutoLoadListener {
-                override fun onInterstitialAutoLoaded(p0: String?) {
+                override fun onInterstitialAutoLoaded(placementId: String?) {
 
                 }
 
-                override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
+                override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
                     if (successWhenLoadFail) {
                         mFinishLoadingAction?.invoke()
                         mSuccessAction?.invoke()

@@ -29,8 +29,8 @@ public class PrivacyPolicyDialog extends Dialog {
         setContentView(R.layout.dialog_privacy_policy_layout);
 
         setCanceledOnTouchOutside(false);
-        TextView tvTitle = findViewById(R.id.tv_message);
-        initPrivacyTv(tvTitle);
+        TextView tvMessage = findViewById(R.id.tv_message);
+        initPrivacyTv(tvMessage);
 
         findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
             @Override

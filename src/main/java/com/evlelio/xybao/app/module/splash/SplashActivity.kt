@@ -14,7 +14,7 @@ class SplashActivity : CaldeDexSplashActivity() {
 
     override fun getPlacementId(): String = "YOUR_TOPON_SPLASH_PLACEMENT_ID"
 
-    override fun getMPreLoadAdConfigList(): List<PreLoadAdConfig> = listOf(
+    override fun getPreLoadAdConfigList(): List<PreLoadAdConfig> = listOf(
         PreLoadAdConfig(
             "YOUR_TOPON_PLACEMENT_ID", AdType.INTERSTITIAL,
             arrayOf("bpressure_inters_ad_flag", "bsugar_inters_ad_flag", "knowledge_inters_ad_flag", "mine_inters_ad_flag")
