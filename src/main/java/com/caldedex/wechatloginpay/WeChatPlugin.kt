@@ -7,8 +7,6 @@ import com.caldedex.common.data.bean.WxTokenBean
 import com.caldedex.common.data.bean.WxUserInfoBean
 import com.caldedex.common.plugin.IWeChatLoginPayPlugin
 
-import kotlin.Pair
-
 import timber.log.Timber
 
 class WeChatPlugin : IWeChatLoginPayPlugin {

@@ -23,7 +23,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import kotlin.Pair
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
