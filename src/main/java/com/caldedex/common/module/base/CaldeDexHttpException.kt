@@ -5,6 +5,4 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class CaldeDexHttpException(response: Response<*>, val caldedexCommonResponse: CaldeDexCommonResponse) : HttpException(response) {
-
-    companion object
 }

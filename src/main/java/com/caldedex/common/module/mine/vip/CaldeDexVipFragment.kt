@@ -38,8 +38,6 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
  */
 abstract class CaldeDexVipFragment<VB : ViewBinding, VM : CaldeDexVipViewModel> : BaseVMFragment<VB, VM>(){
 
-    companion object {}
-
     /**
      * 商品Recyclerview
      */

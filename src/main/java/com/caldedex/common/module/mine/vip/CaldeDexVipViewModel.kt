@@ -18,8 +18,6 @@ import timber.log.Timber
 
 abstract class CaldeDexVipViewModel(app: Application, val mainApi: MainApi) : CaldeDexViewModel(app) {
 
-    companion object
-
     var mBackAction: (() -> Unit)? = null
 
     var mLoadGoodListFinishAction: ((result: Boolean) -> Unit)? = null
