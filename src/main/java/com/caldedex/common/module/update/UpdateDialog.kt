@@ -57,8 +57,7 @@ internal class UpdateDialog(context: Context, content: String?, private val vers
 
 
     fun gotoAppStore() {
-        val ret: Boolean = UpdateUtil.gotoPhoneBrandStore(context)
-        if (!ret) {
+        if (!UpdateUtil.gotoPhoneBrandStore(context)) {
             if (!UpdateUtil.gotoAppStore(context)) {
                 if (downloadUrl.isNullOrEmpty()) {
                     UpdateUtil.openYingYongBaoH5(context)
