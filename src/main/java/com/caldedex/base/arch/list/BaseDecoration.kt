@@ -6,8 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseDecoration() : RecyclerView.ItemDecoration() {
-    companion object {}
-
     enum class ITEM_TYPE {
         first, middle, last
     }
