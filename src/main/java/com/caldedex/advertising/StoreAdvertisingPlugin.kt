@@ -111,7 +111,7 @@ class StoreAdvertisingPlugin : IStoreAdvertisingPlugin {
                 .addParam("versionCode", (mApplication as ICaldeDexParamsProvider).getVersionCode())
                 .also { extra?.forEach { (key, value) -> it.addParam(key, value) } }
 
-            type = StoreAdvertisingPluginClosure2().type
+            type = EcpmParamsType().type
             request.let {
                 result = sendRequest(it, moshi, type)
                 if (result.isSuccess) {
@@ -136,7 +136,7 @@ class StoreAdvertisingPlugin : IStoreAdvertisingPlugin {
                 .addParam("channel", ChannelUtil.getUmengChannel(mApplication))
                 .addParam("versionCode", (mApplication as ICaldeDexParamsProvider).getVersionCode())
                 .also { extra?.forEach { (key, value) -> it.addParam(key, value) } }
-            type = StoreAdvertisingPluginClosure().type
+            type = StoreActionParamsType().type
             request.let {
                 result = sendRequest(it, moshi, type)
                 if (result.isSuccess) {

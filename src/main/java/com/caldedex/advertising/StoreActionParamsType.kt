@@ -2,4 +2,4 @@ package com.caldedex.advertising
 
 import com.caldedex.base.net.convert.TypeHelper
 
-class StoreAdvertisingPluginClosure: TypeHelper<Map<String, Any>>()
+class StoreActionParamsType: TypeHelper<Map<String, Any>>()

@@ -2,4 +2,4 @@ package com.caldedex.advertising
 
 import com.caldedex.base.net.convert.TypeHelper
 
-class StoreAdvertisingPluginClosure2: TypeHelper<Map<String, Any>>()
+class EcpmParamsType: TypeHelper<Map<String, Any>>()
