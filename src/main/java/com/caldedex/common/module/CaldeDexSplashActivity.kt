@@ -81,7 +81,7 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
         }
     }
 
-    override fun getMSkipInfo(): ATSplashSkipInfo? = run {
+    override fun getSkipInfo(): ATSplashSkipInfo? = run {
         ATSplashSkipInfo(mSkipView, object : ATSplashSkipAdListener {
             override fun onAdTick(duration: Long, remainder: Long) {
                 Timber.d("onAdTick, duration: $duration, remainder: $remainder")

@@ -28,7 +28,7 @@ abstract class TopOnSplashAdActivity: FragmentActivity() {
             getDefaultConfig(),
             getPlacementId(),
             mTimeout = getTimeout(),
-            mSkipInfo = getMSkipInfo(),
+            mSkipInfo = getSkipInfo(),
             mATSplashAdListener = object : SimpleATSplashAdListener {
 
                 override fun onAdClick(adInfo: ATAdInfo?) {
@@ -90,7 +90,7 @@ abstract class TopOnSplashAdActivity: FragmentActivity() {
     /**
      * 开屏广告跳过配置
      */
-    abstract fun getMSkipInfo():ATSplashSkipInfo?
+    abstract fun getSkipInfo():ATSplashSkipInfo?
 
     abstract fun onSplashClosed()
 
