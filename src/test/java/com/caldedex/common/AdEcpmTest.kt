@@ -61,7 +61,7 @@ class AdEcpmTest {
             override fun onBannerLoaded() { events += "banner loaded" }
         })
         RewardAdHelper(activity, activity, object : SimpleATRewardVideoAutoEventListener() {
-            override fun onRewardedVideoAdClosed(p0: ATAdInfo?) { events += "reward closed" }
+            override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) { events += "reward closed" }
         }).autoShow("reward-1")
         rule.idle()
         assertEquals(listOf("banner loaded", "reward closed"), events)
@@ -72,10 +72,10 @@ class AdEcpmTest {
         val activity = activity()
         val shown = mutableListOf<String>()
         val interstitial = InterstitialAdHelper(activity, object : SimpleATInterstitialAutoEventListener() {
-            override fun onInterstitialAdShow(p0: ATAdInfo?) { shown += "interstitial" }
+            override fun onInterstitialAdShow(adInfo: ATAdInfo?) { shown += "interstitial" }
         })
         val reward = RewardAdHelper(activity, activity, object : SimpleATRewardVideoAutoEventListener() {
-            override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) { shown += "reward" }
+            override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) { shown += "reward" }
         })
         failingLoads { interstitial.autoShow("interstitial-a"); reward.autoShow("reward-a") }
         interstitial.autoShow("interstitial-b")

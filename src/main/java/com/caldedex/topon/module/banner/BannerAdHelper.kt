@@ -54,7 +54,7 @@ class BannerAdHelper(@JvmField val mActivity: Activity, @JvmField val mLifecycle
 
                 }
 
-                override fun onAdSourceBiddingFail(adInfo: ATAdInfo?, p1: AdError?) {
+                override fun onAdSourceBiddingFail(adInfo: ATAdInfo?, adError: AdError?) {
 
                 }
 
@@ -66,7 +66,7 @@ class BannerAdHelper(@JvmField val mActivity: Activity, @JvmField val mLifecycle
                     TopOnLib.globalCallBack?.adLoad(TopOnGlobalCallBack.AdType.BANNER, adInfo)
                 }
 
-                override fun onAdSourceLoadFail(adInfo: ATAdInfo?, p1: AdError?) {
+                override fun onAdSourceLoadFail(adInfo: ATAdInfo?, adError: AdError?) {
 
                 }
 

@@ -71,26 +71,26 @@ class InterstitialAdHelper(
         if (mAutoLoadInterstitialAdPlacementIdSet.isEmpty()) {
             mAutoLoadInterstitialAdPlacementIdSet.add(placementId)
             ATInterstitialAutoAd.init(mActivity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
-                override fun onInterstitialAutoLoadFail(p0: String?, adError: AdError?) {
-                    Timber.d("onInterstitialAutoLoadFail, p0: ${p0}, p1: ${adError?.fullErrorInfo}")
-                    mATInterstitialAutoLoadListener?.onInterstitialAutoLoadFail(p0, adError)
+                override fun onInterstitialAutoLoadFail(failedPlacementId: String?, adError: AdError?) {
+                    Timber.d("onInterstitialAutoLoadFail, p0: ${failedPlacementId}, p1: ${adError?.fullErrorInfo}")
+                    mATInterstitialAutoLoadListener?.onInterstitialAutoLoadFail(failedPlacementId, adError)
                     TopOnLib.globalCallBack?.adError(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adError = adError)
                 }
 
-                override fun onInterstitialAutoLoaded(p0: String?) {
-                    Timber.d("onInterstitialAutoLoaded, p0: ${p0}")
+                override fun onInterstitialAutoLoaded(loadedPlacementId: String?) {
+                    Timber.d("onInterstitialAutoLoaded, p0: ${loadedPlacementId}")
                     if (!mIsPreLoad && mNeedShow) {
                         mLifecycleOwner.lifecycleScope.launch {
                             mLifecycleOwner.lifecycleScope.launchWhenResumed {
-                                ATInterstitialAutoAd.show(mActivity, p0, mProxyATInterstitialAutoEventListener)
+                                ATInterstitialAutoAd.show(mActivity, loadedPlacementId, mProxyATInterstitialAutoEventListener)
                             }
                         }
                     }
                     mNeedShow = false
-                    mATInterstitialAutoLoadListener?.onInterstitialAutoLoaded(p0)
+                    mATInterstitialAutoLoadListener?.onInterstitialAutoLoaded(loadedPlacementId)
                     TopOnLib.globalCallBack?.adLoad(
                         adType = TopOnGlobalCallBack.AdType.INTERSTITIAL,
-                        adInfo = ATInterstitialAutoAd.checkAdStatus(p0)?.atTopAdInfo
+                        adInfo = ATInterstitialAutoAd.checkAdStatus(loadedPlacementId)?.atTopAdInfo
                     )
                 }
             })
@@ -122,36 +122,36 @@ class InterstitialAdHelper(
 
     private val mProxyATInterstitialAutoEventListener: ATInterstitialAutoEventListener =
         object : ATInterstitialAutoEventListener() {
-            override fun onInterstitialAdClicked(p0: ATAdInfo?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdClicked(p0)
-                TopOnLib.globalCallBack?.adClick(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0)
+            override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdClicked(adInfo)
+                TopOnLib.globalCallBack?.adClick(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = adInfo)
             }
 
-            override fun onInterstitialAdShow(p0: ATAdInfo?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdShow(p0)
-                TopOnLib.globalCallBack?.adShow(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0)
+            override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdShow(adInfo)
+                TopOnLib.globalCallBack?.adShow(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = adInfo)
             }
 
-            override fun onInterstitialAdClose(p0: ATAdInfo?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdClose(p0)
-                TopOnLib.globalCallBack?.adClose(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0)
+            override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdClose(adInfo)
+                TopOnLib.globalCallBack?.adClose(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = adInfo)
             }
 
-            override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdVideoStart(p0)
-                TopOnLib.globalCallBack?.adVideoStart(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0)
+            override fun onInterstitialAdVideoStart(adInfo: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdVideoStart(adInfo)
+                TopOnLib.globalCallBack?.adVideoStart(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = adInfo)
             }
 
-            override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdVideoEnd(p0)
+            override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdVideoEnd(adInfo)
                 TopOnLib.globalCallBack?.adVideoEnd(
-                    adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = p0, isPlayOver = true
+                    adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo = adInfo, isPlayOver = true
                 )
             }
 
-            override fun onInterstitialAdVideoError(p0: AdError?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdVideoError(p0)
-                TopOnLib.globalCallBack?.adError(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adError = p0)
+            override fun onInterstitialAdVideoError(adError: AdError?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdVideoError(adError)
+                TopOnLib.globalCallBack?.adError(adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adError = adError)
             }
         }
 

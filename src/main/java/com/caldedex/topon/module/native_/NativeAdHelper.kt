@@ -28,13 +28,13 @@ class NativeAdHelper(val mActivity: Activity, val mLifecycleOwner: LifecycleOwne
         width: Int? = null,
         height: Int? = null,
         selfRenderView: View? = null,
-        aTNativeNetworkListener: ATNativeNetworkListener? = null
+        atNativeNetworkListener: ATNativeNetworkListener? = null
     ) {
         var atNative: ATNative? = null
         val networkListener = object : ATNativeNetworkListener {
             override fun onNativeAdLoaded() {
                 Timber.d("onNativeAdLoaded")
-                aTNativeNetworkListener?.onNativeAdLoaded()
+                atNativeNetworkListener?.onNativeAdLoaded()
                 val nativeAd = atNative?.nativeAd
                 TopOnLib.globalCallBack?.adLoad(
                     TopOnGlobalCallBack.AdType.NATIVE,
@@ -44,10 +44,10 @@ class NativeAdHelper(val mActivity: Activity, val mLifecycleOwner: LifecycleOwne
                     if (nativeAd.isNativeExpress) {
                         nativeAd.setDislikeCallbackListener(object : ATNativeDislikeListener() {
                             override fun onAdCloseButtonClick(
-                                p0: ATNativeAdView?,
-                                p1: ATAdInfo?
+                                adView: ATNativeAdView?,
+                                adInfo: ATAdInfo?
                             ) {
-                                (p0?.parent as? ViewGroup)?.removeView(p0)
+                                (adView?.parent as? ViewGroup)?.removeView(adView)
                                 mNativeAdList.remove(nativeAd)
                                 nativeAd.destory()
                             }
@@ -61,28 +61,28 @@ class NativeAdHelper(val mActivity: Activity, val mLifecycleOwner: LifecycleOwne
                     }
                     nativeAd.prepare(atNativeAdView, ATNativePrepareExInfo())
                     nativeAd.setNativeEventListener(object : ATNativeEventListener {
-                        override fun onAdImpressed(p0: ATNativeAdView?, p1: ATAdInfo?) {
+                        override fun onAdImpressed(adView: ATNativeAdView?, adInfo: ATAdInfo?) {
                             TopOnLib.globalCallBack?.adShow(
                                 TopOnGlobalCallBack.AdType.NATIVE,
-                                p1
+                                adInfo
                             )
                         }
 
-                        override fun onAdClicked(p0: ATNativeAdView?, p1: ATAdInfo?) {
+                        override fun onAdClicked(adView: ATNativeAdView?, adInfo: ATAdInfo?) {
                             TopOnLib.globalCallBack?.adClick(
                                 TopOnGlobalCallBack.AdType.NATIVE,
-                                p1
+                                adInfo
                             )
                         }
 
-                        override fun onAdVideoStart(p0: ATNativeAdView?) {
+                        override fun onAdVideoStart(adView: ATNativeAdView?) {
                             TopOnLib.globalCallBack?.adVideoStart(
                                 TopOnGlobalCallBack.AdType.NATIVE,
                                 nativeAd.adInfo
                             )
                         }
 
-                        override fun onAdVideoEnd(p0: ATNativeAdView?) {
+                        override fun onAdVideoEnd(adView: ATNativeAdView?) {
                             TopOnLib.globalCallBack?.adVideoEnd(
                                 TopOnGlobalCallBack.AdType.NATIVE,
                                 nativeAd.adInfo,
@@ -90,7 +90,7 @@ class NativeAdHelper(val mActivity: Activity, val mLifecycleOwner: LifecycleOwne
                             )
                         }
 
-                        override fun onAdVideoProgress(p0: ATNativeAdView?, p1: Int) {
+                        override fun onAdVideoProgress(adView: ATNativeAdView?, progress: Int) {
                         }
 
                     })
@@ -98,10 +98,10 @@ class NativeAdHelper(val mActivity: Activity, val mLifecycleOwner: LifecycleOwne
                 }
             }
 
-            override fun onNativeAdLoadFail(p0: AdError?) {
-                Timber.d("onNativeAdLoadFail, p0: ${p0?.fullErrorInfo}")
-                aTNativeNetworkListener?.onNativeAdLoadFail(p0)
-                TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.NATIVE, p0)
+            override fun onNativeAdLoadFail(adError: AdError?) {
+                Timber.d("onNativeAdLoadFail, p0: ${adError?.fullErrorInfo}")
+                atNativeNetworkListener?.onNativeAdLoadFail(adError)
+                TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.NATIVE, adError)
 
             }
         }

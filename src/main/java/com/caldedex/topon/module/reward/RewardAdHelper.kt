@@ -57,14 +57,14 @@ class RewardAdHelper(
                 mActivity,
                 arrayOf(placementId),
                 object : ATRewardVideoAutoLoadListener {
-                    override fun onRewardVideoAutoLoaded(p0: String?) {
-                        Timber.d("onRewardVideoAutoLoaded, p0: $p0")
+                    override fun onRewardVideoAutoLoaded(loadedPlacementId: String?) {
+                        Timber.d("onRewardVideoAutoLoaded, p0: $loadedPlacementId")
                         if (!mIsPreLoad && mNeedShow) {
                             mLifecycleOwner.lifecycleScope.launch {
                                 mLifecycleOwner.lifecycleScope.launchWhenResumed {
                                     ATRewardVideoAutoAd.show(
                                         mActivity,
-                                        p0,
+                                        loadedPlacementId,
                                         mProxyATRewardVideoAutoEventListener
                                     )
                                 }
@@ -72,22 +72,22 @@ class RewardAdHelper(
                         }
                         mNeedShow = false
 
-                        mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoaded(p0)
+                        mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoaded(loadedPlacementId)
 
                         TopOnLib.globalCallBack?.adLoad(
                             TopOnGlobalCallBack.AdType.REWARD,
-                            ATRewardVideoAutoAd.checkAdStatus(p0)?.atTopAdInfo
+                            ATRewardVideoAutoAd.checkAdStatus(loadedPlacementId)?.atTopAdInfo
                         )
                     }
 
-                    override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+                    override fun onRewardVideoAutoLoadFail(failedPlacementId: String?, adError: AdError?) {
                         Timber.d(
-                            "onRewardVideoAutoLoadFail, p0: $p0" +
-                                    ", p1: ${p1?.fullErrorInfo}"
+                            "onRewardVideoAutoLoadFail, p0: $failedPlacementId" +
+                                    ", p1: ${adError?.fullErrorInfo}"
                         )
-                        mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoadFail(p0, p1)
+                        mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoadFail(failedPlacementId, adError)
 
-                        TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.REWARD, p1)
+                        TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.REWARD, adError)
                     }
 
                 }
@@ -131,34 +131,34 @@ class RewardAdHelper(
     private val mProxyATRewardVideoAutoEventListener =
         object : ATRewardVideoAutoEventListener() {
 
-            override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
-                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayStart(p0)
-                TopOnLib.globalCallBack?.adVideoStart(TopOnGlobalCallBack.AdType.REWARD, p0)
+            override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayStart(adInfo)
+                TopOnLib.globalCallBack?.adVideoStart(TopOnGlobalCallBack.AdType.REWARD, adInfo)
             }
 
-            override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {
-                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayEnd(p0)
-                TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.REWARD, p0, true)
+            override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayEnd(adInfo)
+                TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.REWARD, adInfo, true)
             }
 
-            override fun onRewardedVideoAdPlayFailed(p0: AdError?, p1: ATAdInfo?) {
-                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayFailed(p0, p1)
-                TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.REWARD, p1, false)
+            override fun onRewardedVideoAdPlayFailed(adError: AdError?, adInfo: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayFailed(adError, adInfo)
+                TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.REWARD, adInfo, false)
             }
 
-            override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
-                mATRewardVideoAutoEventListener?.onRewardedVideoAdClosed(p0)
-                TopOnLib.globalCallBack?.adClose(TopOnGlobalCallBack.AdType.REWARD, p0)
+            override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onRewardedVideoAdClosed(adInfo)
+                TopOnLib.globalCallBack?.adClose(TopOnGlobalCallBack.AdType.REWARD, adInfo)
             }
 
-            override fun onRewardedVideoAdPlayClicked(p0: ATAdInfo?) {
-                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayClicked(p0)
-                TopOnLib.globalCallBack?.adClick(TopOnGlobalCallBack.AdType.REWARD, p0)
+            override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayClicked(adInfo)
+                TopOnLib.globalCallBack?.adClick(TopOnGlobalCallBack.AdType.REWARD, adInfo)
             }
 
-            override fun onReward(p0: ATAdInfo?) {
-                mATRewardVideoAutoEventListener?.onReward(p0)
-                TopOnLib.globalCallBack?.adReward(p0)
+            override fun onReward(adInfo: ATAdInfo?) {
+                mATRewardVideoAutoEventListener?.onReward(adInfo)
+                TopOnLib.globalCallBack?.adReward(adInfo)
             }
         }
 
