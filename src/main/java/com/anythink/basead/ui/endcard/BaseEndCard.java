@@ -131,9 +131,9 @@ public abstract class BaseEndCard {
                 refreshCountDown(0L);
             }
             if (clamped >= 0) {
-                this.countDownView.setVisibility(0);
+                this.countDownView.setVisibility(View.VISIBLE);
             } else {
-                this.countDownView.setVisibility(8);
+                this.countDownView.setVisibility(View.GONE);
             }
             View contentView2 = getContentView();
             if (contentView2 != null && this.countDownView != null) {

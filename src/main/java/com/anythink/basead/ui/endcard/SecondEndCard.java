@@ -113,7 +113,7 @@ public final class SecondEndCard extends BaseEndCard {
                         ViewUtils.removeFromParent(SecondEndCard.this.countDownView);
                         ViewGroup.LayoutParams layoutParams = SecondEndCard.this.countDownView.getLayoutParams();
                         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(layoutParams.width, layoutParams.height);
-                        layoutParams2.addRule(11);
+                        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                         layoutParams2.setMargins(0, ResUtils.dip2px(SecondEndCard.this.context, 8.0f), ResUtils.dip2px(SecondEndCard.this.context, 8.0f), 0);
                         SecondEndCard.this.secondEndCardView.addCloseView(SecondEndCard.this.countDownView, layoutParams2);
                     }
