@@ -38,17 +38,15 @@ public final class SecondEndCard extends BaseEndCard {
         this.secondEndCardView = new SecondEndCardView(this.context);
         this.secondEndCardView.setAdTitle(this.offer.getTitle());
         this.secondEndCardView.setAdDesc(this.offer.getDescription());
-        SecondEndCardView secondEndCardView = this.secondEndCardView;
         if (!TextUtils.isEmpty(this.offer.getIconUrl())) {
-            secondEndCardView.setAdIcon(this.offer.getIconUrl());
+            this.secondEndCardView.setAdIcon(this.offer.getIconUrl());
         } else {
-            secondEndCardView.setAdIcon(this.offer.getImageUrl());
+            this.secondEndCardView.setAdIcon(this.offer.getImageUrl());
         }
-        SecondEndCardView secondEndCardView2 = this.secondEndCardView;
         if (!TextUtils.isEmpty(this.offer.getCtaText())) {
-            secondEndCardView2.setCTAText(this.offer.getCtaText());
+            this.secondEndCardView.setCTAText(this.offer.getCtaText());
         } else {
-            secondEndCardView2.setCTAText(this.context.getString(OfferHelper.getCtaTextResId(this.context, this.offer)));
+            this.secondEndCardView.setCTAText(this.context.getString(OfferHelper.getCtaTextResId(this.context, this.offer)));
         }
 
         this.inlineMode = this.orientation != 1;

@@ -24,9 +24,7 @@ public final class VignetteDrawable extends Drawable {
             float radius = max / 2;
             RadialGradient radialGradient = new RadialGradient(width, height, radius, -1, 0, Shader.TileMode.CLAMP);
             paint.setShader(radialGradient);
-            float width2 = canvas.getWidth() / 2;
-            float height2 = canvas.getHeight() / 2;
-            canvas.drawCircle(width2, height2, radius, paint);
+            canvas.drawCircle(width, height, radius, paint);
         }
     }
 
