@@ -6,7 +6,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 object AppModule {
-    val viewModelModule: Module = module(moduleDeclaration = AppModuleViewModelModuleClosure)
+    val viewModelModule: Module = module(moduleDeclaration = ViewModelModuleDeclaration)
 
     val netModule = module {
         single<MainApi> { MainRetrofitServiceProvider().bPressureApi }

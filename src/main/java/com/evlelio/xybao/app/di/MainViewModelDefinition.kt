@@ -6,8 +6,8 @@ import com.evlelio.xybao.app.module.main.MainViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleViewModelModuleClosure1x2 : Function2<Scope, DefinitionParameters, MainViewModel> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): MainViewModel {
+object MainViewModelDefinition : Function2<Scope, DefinitionParameters, MainViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MainViewModel {
         return MainViewModel(scope.get<Application>(), scope.get<MainApi>())
     }
 }

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 /**
  * @description：欢迎页ViewModel声明
  */
-object AppModuleViewModelModuleClosure1x1 : Function2<Scope, DefinitionParameters, GuidePageViewModel> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): GuidePageViewModel {
+object GuidePageViewModelDefinition : Function2<Scope, DefinitionParameters, GuidePageViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GuidePageViewModel {
         return GuidePageViewModel(scope.get<Application>())
     }
 }

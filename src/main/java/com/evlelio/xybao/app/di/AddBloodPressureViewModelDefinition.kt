@@ -5,7 +5,7 @@ import com.evlelio.xybao.app.module.bpressure.AddBloodPressureViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleViewModelModuleClosure1x8 :
+object AddBloodPressureViewModelDefinition :
     Function2<Scope, DefinitionParameters, AddBloodPressureViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): AddBloodPressureViewModel =
       AddBloodPressureViewModel(scope.get<Application>())

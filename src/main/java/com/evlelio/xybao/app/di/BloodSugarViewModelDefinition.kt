@@ -5,8 +5,8 @@ import com.evlelio.xybao.app.module.bsugar.BloodSugarViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleViewModelModuleClosure1x4 : Function2<Scope, DefinitionParameters, BloodSugarViewModel> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): BloodSugarViewModel {
+object BloodSugarViewModelDefinition : Function2<Scope, DefinitionParameters, BloodSugarViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BloodSugarViewModel {
         return BloodSugarViewModel(scope.get<Application>())
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * @description：血压详情ViewModel声明
  */
-object AppModuleViewModelModuleClosure1x11 : Function2<Scope, DefinitionParameters, LookBloodPressureDetailViewModel> {
+object LookBloodPressureDetailViewModelDefinition : Function2<Scope, DefinitionParameters, LookBloodPressureDetailViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LookBloodPressureDetailViewModel {
         val (bpRecord: Bundle) = parameters
         return LookBloodPressureDetailViewModel(scope.get<Application>(), bpRecord)

@@ -5,7 +5,7 @@ import com.evlelio.xybao.app.module.bsugar.BloodSugarListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleViewModelModuleClosure1x9 :
+object BloodSugarListViewModelDefinition :
     Function2<Scope, DefinitionParameters, BloodSugarListViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): BloodSugarListViewModel =
       BloodSugarListViewModel(scope.get<Application>())

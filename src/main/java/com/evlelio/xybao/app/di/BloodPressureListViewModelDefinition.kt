@@ -5,8 +5,8 @@ import com.evlelio.xybao.app.module.bpressure.BloodPressureListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleViewModelModuleClosure1x7 : Function2<Scope, DefinitionParameters, BloodPressureListViewModel> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): BloodPressureListViewModel {
+object BloodPressureListViewModelDefinition : Function2<Scope, DefinitionParameters, BloodPressureListViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BloodPressureListViewModel {
         return BloodPressureListViewModel(scope.get<Application>())
     }
 }

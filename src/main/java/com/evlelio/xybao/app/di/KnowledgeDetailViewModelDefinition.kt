@@ -6,7 +6,7 @@ import com.evlelio.xybao.app.module.know.KnowledgeDetailViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleViewModelModuleClosure1x13 : Function2<Scope, DefinitionParameters, KnowledgeDetailViewModel> {
+object KnowledgeDetailViewModelDefinition : Function2<Scope, DefinitionParameters, KnowledgeDetailViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): KnowledgeDetailViewModel {
         val (article: Bundle) = parameters
         return KnowledgeDetailViewModel(scope.get<Application>(), article)

@@ -7,7 +7,7 @@ import com.evlelio.xybao.app.module.mine.vip.VipViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleViewModelModuleClosure1x14 : Function2<Scope, DefinitionParameters, VipViewModel> {
+object VipViewModelDefinition : Function2<Scope, DefinitionParameters, VipViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): VipViewModel {
         val (arsId: Bundle) = parameters
         return VipViewModel(scope.get<Application>(), scope.get<MainApi>(), arsId)

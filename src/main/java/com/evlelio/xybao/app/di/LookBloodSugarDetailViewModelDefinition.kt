@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * @description：血糖详情ViewModel声明
  */
-object AppModuleViewModelModuleClosure1x12 : Function2<Scope, DefinitionParameters, LookBloodSugarDetailViewModel> {
+object LookBloodSugarDetailViewModelDefinition : Function2<Scope, DefinitionParameters, LookBloodSugarDetailViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LookBloodSugarDetailViewModel {
         val (bsRecord: Bundle) = parameters
         return LookBloodSugarDetailViewModel(scope.get<Application>(), bsRecord)
