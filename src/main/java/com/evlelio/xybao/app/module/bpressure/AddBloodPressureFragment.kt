@@ -149,7 +149,7 @@ class AddBloodPressureFragment :
             setWidthScale(0.8f)
             setCanceledOnTouchOutside(false)
             setCanceledOnBackPressed(false)
-            setAction(AddBloodPressureFragmentOnClickSelectRemarkClosure1x1(this,this@AddBloodPressureFragment))
+            setAction(AddBloodPressureRemarkDialogContent(this,this@AddBloodPressureFragment))
         }.show(requireActivity())
     }
 
@@ -176,7 +176,7 @@ class AddBloodPressureFragment :
             showInterstitialAd(requireActivity(),"add_bpressure_success_inters_ad_flag")
             //发送血压变化事件
             EventBus.getDefault().post(ChangeBloodPressureEvent())
-            bindDialog(AddBloodPressureFragmentOnClickSaveBloodPressureClosure2x1(this@AddBloodPressureFragment)).show(this@AddBloodPressureFragment)
+            bindDialog(SaveBloodPressureSuccessDialogSetup(this@AddBloodPressureFragment)).show(this@AddBloodPressureFragment)
         }.onError {
             this@AddBloodPressureFragment.toast("保存数据错误，请重新尝试~")
         }
@@ -192,7 +192,7 @@ class AddBloodPressureFragment :
             setDimAmount(0.5f)
             setCanceledOnTouchOutside(false)
             setCanceledOnBackPressed(false)
-            setAction(AddBloodPressureFragmentOnClickLookBPressureTypeInfoClosure1x1(this,this@AddBloodPressureFragment))
+            setAction(AddBloodPressureTypeInfoDialogContent(this,this@AddBloodPressureFragment))
         }.show(this)
     }
 

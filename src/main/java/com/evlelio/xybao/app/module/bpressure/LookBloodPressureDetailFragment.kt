@@ -37,7 +37,7 @@ class LookBloodPressureDetailFragment :
 
     override val mViewModel: LookBloodPressureDetailViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        LookBloodPressureDetailFragmentSpecialInlinedViewModelDefaultClosure(this, null, {
+        LookBloodPressureDetailViewModelInitializer(this, null, {
             parametersOf(
                 arguments
             )
@@ -54,7 +54,7 @@ class LookBloodPressureDetailFragment :
 
         ActionBarAdapter.setBack(mViewBinding.actionBar) { activity?.finish() }
         ActionBarAdapter.setRightListener(mViewBinding.actionBar) {
-            bindDialog<DialogTwoBtnBinding>(LookBloodPressureDetailFragmentOnActivityCreatedClosure2x1(this)).show(requireActivity())
+            bindDialog<DialogTwoBtnBinding>(DeleteBloodPressureDialogSetup(this)).show(requireActivity())
         }
 
         showInterstitialAd(requireActivity(), "look_knowledge_inters_ad_flag")
@@ -132,7 +132,7 @@ class LookBloodPressureDetailFragment :
             setDimAmount(0.5f)
             setCanceledOnTouchOutside(false)
             setCanceledOnBackPressed(false)
-            setAction(LookBloodPressureDetailFragmentOnClickLookBPressureTypeInfoClosure1x1(this, this@LookBloodPressureDetailFragment))
+            setAction(LookBloodPressureTypeInfoDialogContent(this, this@LookBloodPressureDetailFragment))
         }.show(this)
     }
 

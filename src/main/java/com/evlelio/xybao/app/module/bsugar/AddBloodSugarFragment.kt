@@ -25,7 +25,7 @@ class AddBloodSugarFragment :
     MYBaseFragment<FragmentAddBloodSugarBinding, AddBloodSugarViewModel>() {
     override val mViewModel: AddBloodSugarViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        AddBloodSugarFragmentSpecialInlinedViewModelDefaultClosure(this, null, null)
+        AddBloodSugarViewModelInitializer(this, null, null)
     )
     val mBannerAdHelper by lazy { BannerAdHelper(requireActivity()) }
 
@@ -108,7 +108,7 @@ class AddBloodSugarFragment :
             setWidthScale(0.8f)
             setCanceledOnTouchOutside(false)
             setCanceledOnBackPressed(false)
-            setAction(AddBloodSugarFragmentOnClickSelectRemarkClosure1x1(this, this@AddBloodSugarFragment))
+            setAction(AddBloodSugarRemarkDialogContent(this, this@AddBloodSugarFragment))
         }.show(requireActivity())
     }
 
@@ -133,7 +133,7 @@ class AddBloodSugarFragment :
             showInterstitialAd(requireActivity(), "add_bsugar_success_inters_ad_flag")
             //发送数据变化事件
             EventBus.getDefault().post(ChangeBloodPressureEvent())
-            bindDialog(AddBloodSugarFragmentOnClickSaveBloodSugarClosure2x1(this@AddBloodSugarFragment)).show(this@AddBloodSugarFragment)
+            bindDialog(SaveBloodSugarSuccessDialogSetup(this@AddBloodSugarFragment)).show(this@AddBloodSugarFragment)
         }.onError {
             this@AddBloodSugarFragment.toast("保存数据错误，请重新尝试~")
         }

@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class AddBloodSugarFragmentSpecialInlinedViewModelDefaultClosure(
+class AddBloodSugarViewModelInitializer(
     val owner: ViewModelStoreOwner,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?

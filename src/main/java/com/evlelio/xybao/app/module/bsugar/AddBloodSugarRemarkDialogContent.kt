@@ -12,7 +12,7 @@ import com.caldedex.base.arch.list.ListHelper
 import com.evlelio.xybao.app.data.bean.RemarkBean
 import com.evlelio.xybao.app.databinding.DialogRecordRemarkBinding
 
-class AddBloodSugarFragmentOnClickSelectRemarkClosure1x1(
+class AddBloodSugarRemarkDialogContent(
     val bindDialog: CommonBindDialog<DialogRecordRemarkBinding>,
     val fragment: AddBloodSugarFragment
 ) : (DialogRecordRemarkBinding, Dialog?) -> Unit {

@@ -4,7 +4,7 @@ import com.caldedex.common.dialog.CommonBindDialog
 import com.evlelio.xybao.app.R
 import com.evlelio.xybao.app.databinding.DialogSaveBloodPressureSuccessBinding
 
-class AddBloodPressureFragmentOnClickSaveBloodPressureClosure2x1(
+class SaveBloodPressureSuccessDialogSetup(
     private val fragment: AddBloodPressureFragment
 ) :
     Function1<CommonBindDialog<DialogSaveBloodPressureSuccessBinding>, Unit> {

@@ -8,7 +8,7 @@ import com.evlelio.xybao.app.databinding.DialogTwoBtnBinding
 import com.evlelio.xybao.app.db.BloodPressureDataBase
 import org.greenrobot.eventbus.EventBus
 
-class LookBloodPressureDetailFragmentOnActivityCreatedClosure2x1x1(
+class DeleteBloodPressureDialogContent(
     private val fragment: LookBloodPressureDetailFragment,
     private val bindDialog: CommonBindDialog<DialogTwoBtnBinding>
 ) : Function2<DialogTwoBtnBinding, Dialog?, Unit> {

@@ -1,37 +1,34 @@
 package com.evlelio.xybao.app.module.bpressure
 
 import android.app.Dialog
+
 import com.caldedex.common.dialog.CommonBindDialog
 import com.caldedex.common.util.AdOptionUtil
 import com.evlelio.xybao.app.databinding.DialogBloodPressureTypeInfoBinding
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
-class LookBloodPressureDetailFragmentOnClickLookBPressureTypeInfoClosure1x1(
+class AddBloodPressureTypeInfoDialogContent(
     private val bindDialog: CommonBindDialog<DialogBloodPressureTypeInfoBinding>,
-    private val fragment: LookBloodPressureDetailFragment
+    private val fragment: AddBloodPressureFragment
 ) : Function2<DialogBloodPressureTypeInfoBinding, Dialog?, Unit> {
-
     override fun invoke(
-        dialogBloodPressureTypeInfoBinding: DialogBloodPressureTypeInfoBinding,
+        vdb: DialogBloodPressureTypeInfoBinding,
         dialog: Dialog?
     ) {
-
-
+        //显示Banner广告
         if (AdOptionUtil.adIsShow("dialog_banner_ad_flag")) {
-            val mWidth = QMUIDisplayHelper.getScreenWidth(bindDialog.requireContext())
-                .times(
-                    0.8F
-                ) - QMUIDisplayHelper.dp2px(bindDialog.requireContext(), 24)
-
+            val mWidth = (QMUIDisplayHelper.getScreenWidth(bindDialog.requireContext()) * 0.8f
+                    - QMUIDisplayHelper.dp2px(
+                bindDialog.requireContext(), 24
+            ))
             fragment.mBannerAdHelper.show(
-                dialogBloodPressureTypeInfoBinding.adContainer,
+                vdb.adContainer,
                 "YOUR_TOPON_BANNER_PLACEMENT_ID",
-                null,
-                mWidth.toInt()
+                width = mWidth.toInt()
             )
         }
 
-        dialogBloodPressureTypeInfoBinding.setOnClickCloseListener {
+        vdb.setOnClickCloseListener {
             dialog?.dismiss()
         }
     }

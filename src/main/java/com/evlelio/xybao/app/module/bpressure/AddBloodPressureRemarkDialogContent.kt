@@ -9,7 +9,7 @@ import com.caldedex.common.dialog.CommonBindDialog
 import com.caldedex.base.arch.list.ListHelper
 import com.evlelio.xybao.app.databinding.DialogRecordRemarkBinding
 
-class AddBloodPressureFragmentOnClickSelectRemarkClosure1x1(
+class AddBloodPressureRemarkDialogContent(
     private val bindDialog: CommonBindDialog<DialogRecordRemarkBinding>,
     private val fragment: AddBloodPressureFragment
 ) : Function2<DialogRecordRemarkBinding, Dialog?, Unit> {

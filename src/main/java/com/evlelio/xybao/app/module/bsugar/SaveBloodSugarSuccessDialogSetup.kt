@@ -7,7 +7,7 @@ import com.evlelio.xybao.app.R
 import com.evlelio.xybao.app.databinding.DialogSaveBloodSugarSuccessBinding
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
-class AddBloodSugarFragmentOnClickSaveBloodSugarClosure2x1(val fragment: AddBloodSugarFragment) :
+class SaveBloodSugarSuccessDialogSetup(val fragment: AddBloodSugarFragment) :
     (CommonBindDialog<DialogSaveBloodSugarSuccessBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogSaveBloodSugarSuccessBinding>) {
         dialog.setLayout(R.layout.dialog_save_blood_sugar_success)

@@ -4,7 +4,7 @@ import com.caldedex.common.dialog.CommonBindDialog
 import com.evlelio.xybao.app.R
 import com.evlelio.xybao.app.databinding.DialogTwoBtnBinding
 
-class LookBloodPressureDetailFragmentOnActivityCreatedClosure2x1(
+class DeleteBloodPressureDialogSetup(
     private val fragment: LookBloodPressureDetailFragment
 ) : Function1<CommonBindDialog<DialogTwoBtnBinding>, Unit> {
 
@@ -15,7 +15,7 @@ class LookBloodPressureDetailFragmentOnActivityCreatedClosure2x1(
             setDimAmount(0.5f)
             setCanceledOnBackPressed(false)
             setCanceledOnTouchOutside(false)
-            setAction(LookBloodPressureDetailFragmentOnActivityCreatedClosure2x1x1(fragment,bindDialog))
+            setAction(DeleteBloodPressureDialogContent(fragment,bindDialog))
         }
     }
 }
