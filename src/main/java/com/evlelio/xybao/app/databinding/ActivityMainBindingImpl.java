@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -54,10 +55,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.evlelio.xybao.app.module.main.MainActivity) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.module.main.MainViewModel) variable);
         }
         else {

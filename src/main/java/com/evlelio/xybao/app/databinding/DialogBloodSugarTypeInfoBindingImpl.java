@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 
 public class DialogBloodSugarTypeInfoBindingImpl extends DialogBloodSugarTypeInfoBinding {
@@ -63,7 +64,7 @@ public class DialogBloodSugarTypeInfoBindingImpl extends DialogBloodSugarTypeInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickCloseListener == variableId) {
             setOnClickCloseListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class DialogBloodSugarTypeInfoBindingImpl extends DialogBloodSugarTypeInf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickCloseListener);
         super.requestRebind();
     }
 

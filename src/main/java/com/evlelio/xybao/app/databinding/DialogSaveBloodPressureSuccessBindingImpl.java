@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 
 public class DialogSaveBloodPressureSuccessBindingImpl extends DialogSaveBloodPressureSuccessBinding {
@@ -65,7 +66,7 @@ public class DialogSaveBloodPressureSuccessBindingImpl extends DialogSaveBloodPr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class DialogSaveBloodPressureSuccessBindingImpl extends DialogSaveBloodPr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickCancelListener);
         super.requestRebind();
     }
 

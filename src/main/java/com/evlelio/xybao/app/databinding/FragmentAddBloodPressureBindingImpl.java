@@ -124,10 +124,10 @@ public class FragmentAddBloodPressureBindingImpl extends FragmentAddBloodPressur
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((AddBloodPressureFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AddBloodPressureViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class FragmentAddBloodPressureBindingImpl extends FragmentAddBloodPressur
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class FragmentAddBloodPressureBindingImpl extends FragmentAddBloodPressur
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

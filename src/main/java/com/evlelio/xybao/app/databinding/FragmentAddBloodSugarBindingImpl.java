@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 import com.evlelio.xybao.app.widget.ActionBarAdapter;
 
@@ -97,10 +98,10 @@ public class FragmentAddBloodSugarBindingImpl extends FragmentAddBloodSugarBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.evlelio.xybao.app.module.bsugar.AddBloodSugarFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.module.bsugar.AddBloodSugarViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentAddBloodSugarBindingImpl extends FragmentAddBloodSugarBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.evlelio.xybao.app.module.bsugar.AddBloodSugarViewModel ViewModel) {
@@ -122,7 +123,7 @@ public class FragmentAddBloodSugarBindingImpl extends FragmentAddBloodSugarBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentAddBloodSugarBindingImpl extends FragmentAddBloodSugarBindi
         return false;
     }
     private boolean onChangeViewModelOBloodSugarStageNum(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOBloodSugarStageNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class FragmentAddBloodSugarBindingImpl extends FragmentAddBloodSugarBindi
         return false;
     }
     private boolean onChangeViewModelMRecordRemarkStr(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMRecordRemarkStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class FragmentAddBloodSugarBindingImpl extends FragmentAddBloodSugarBindi
         return false;
     }
     private boolean onChangeViewModelMCurrentStatusDesc(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMCurrentStatusDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +169,7 @@ public class FragmentAddBloodSugarBindingImpl extends FragmentAddBloodSugarBindi
         return false;
     }
     private boolean onChangeViewModelMCurrentStatusName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMCurrentStatusName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.caldedex.base.binding.BaseBindingAdapterKt;
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 
 public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBinding  {
@@ -109,10 +110,10 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.evlelio.xybao.app.module.bpressure.BloodPressureFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.module.bpressure.BloodPressureViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

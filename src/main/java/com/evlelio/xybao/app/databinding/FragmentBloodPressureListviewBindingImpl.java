@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 
 public class FragmentBloodPressureListviewBindingImpl extends FragmentBloodPressureListviewBinding  {
@@ -63,10 +64,10 @@ public class FragmentBloodPressureListviewBindingImpl extends FragmentBloodPress
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.evlelio.xybao.app.module.bpressure.BloodPressureListFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.module.bpressure.BloodPressureListViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.caldedex.base.binding.BaseBindingAdapterKt;
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 
 public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding  {
@@ -101,10 +102,10 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.evlelio.xybao.app.module.bsugar.BloodSugarFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.module.bsugar.BloodSugarViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

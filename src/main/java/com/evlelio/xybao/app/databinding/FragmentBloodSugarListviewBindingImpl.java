@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 
 public class FragmentBloodSugarListviewBindingImpl extends FragmentBloodSugarListviewBinding {
@@ -60,10 +61,10 @@ public class FragmentBloodSugarListviewBindingImpl extends FragmentBloodSugarLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.evlelio.xybao.app.module.bsugar.BloodSugarListFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.module.bsugar.BloodSugarListViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 
 public class FragmentKnowledgeDetailBindingImpl extends FragmentKnowledgeDetailBinding {
@@ -56,10 +57,10 @@ public class FragmentKnowledgeDetailBindingImpl extends FragmentKnowledgeDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.evlelio.xybao.app.module.know.KnowledgeDetailFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.module.know.KnowledgeDetailViewModel) variable);
         }
         else {

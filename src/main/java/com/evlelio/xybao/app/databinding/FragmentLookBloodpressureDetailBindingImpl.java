@@ -112,10 +112,10 @@ public class FragmentLookBloodpressureDetailBindingImpl extends FragmentLookBloo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.evlelio.xybao.app.module.bpressure.LookBloodPressureDetailFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.module.bpressure.LookBloodPressureDetailViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class FragmentLookBloodpressureDetailBindingImpl extends FragmentLookBloo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class FragmentLookBloodpressureDetailBindingImpl extends FragmentLookBloo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 
 public class FragmentLookBloodsugarDetailBindingImpl extends FragmentLookBloodsugarDetailBinding {
@@ -95,10 +96,10 @@ public class FragmentLookBloodsugarDetailBindingImpl extends FragmentLookBloodsu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.evlelio.xybao.app.module.bsugar.LookBloodSugarDetailFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.module.bsugar.LookBloodSugarDetailViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentLookBloodsugarDetailBindingImpl extends FragmentLookBloodsu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class FragmentLookBloodsugarDetailBindingImpl extends FragmentLookBloodsu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evlelio.xybao.app.BR;
 import com.evlelio.xybao.app.R;
 
 public class FragmentVipBindingImpl extends FragmentVipBinding implements com.evlelio.xybao.app.generated.callback.OnClickListener.Listener {
@@ -102,10 +103,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ev
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.evlelio.xybao.app.module.mine.vip.VipFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.module.mine.vip.VipViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ev
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ev
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.evlelio.xybao.app.databinding;
 
+import com.evlelio.xybao.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,7 +57,7 @@ public class ItemBannerVipBindingImpl extends ItemBannerVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.data.bean.VipBannerBean) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ItemBannerVipBindingImpl extends ItemBannerVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.evlelio.xybao.app.databinding;
 
+import com.evlelio.xybao.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evlelio.xybao.app.data.bean.GuidePageBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
