@@ -7,6 +7,7 @@ import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.adapter.OnItemClickListener
 import com.caldedex.base.ktx.toast
 import com.caldedex.common.CaldeDexLib
+import com.evlelio.xybao.app.BR
 import com.evlelio.xybao.app.R
 import com.evlelio.xybao.app.databinding.FragmentBloodPressureBinding
 import com.evlelio.xybao.app.db.entity.BloodPressureEntity
@@ -26,10 +27,9 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
 
     override val mViewModel: BloodPressureViewModel by viewModel()
 
-    // 17 is the data binding variable id for the list item
     private val mAdapter = object : CommonAdapter<BloodPressureEntity>(
         ListHelper.getSimpleItemCallback(),
-        17,
+        BR.viewModel,
         itemClickListener = this
     ) {
         override fun getLayoutId(viewType: Int): Int = R.layout.item_bool_pressure_history

@@ -9,6 +9,7 @@ import com.caldedex.base.arch.stateview.StateView
 import com.caldedex.base.ktx.toast
 import com.caldedex.base.util.IntentStarter
 import com.caldedex.common.util.NetworkUtils
+import com.evlelio.xybao.app.BR
 import com.evlelio.xybao.app.R
 import com.evlelio.xybao.app.databinding.FragmentBloodPressureListviewBinding
 import com.evlelio.xybao.app.db.entity.BloodPressureEntity
@@ -46,11 +47,10 @@ class BloodPressureListFragment :
     }
 
 
-    // 17 is the data binding variable id for the list item
     override val mAdapter: CommonAdapter<BloodPressureEntity> = object :
             CommonAdapter<BloodPressureEntity>(
                 ListHelper.getSimpleItemCallback(),
-                17,
+                BR.viewModel,
                 itemClickListener = this
             ) {
         override fun getLayoutId(viewType: Int): Int {

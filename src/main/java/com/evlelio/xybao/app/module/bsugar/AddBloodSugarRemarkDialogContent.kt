@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.adapter.OnItemClickListener
 import com.caldedex.common.dialog.CommonBindDialog
+import com.evlelio.xybao.app.BR
 import com.evlelio.xybao.app.R
 import com.caldedex.base.arch.list.ListHelper
 import com.evlelio.xybao.app.data.bean.RemarkBean
@@ -28,7 +29,7 @@ class AddBloodSugarRemarkDialogContent(
             )
         binding.recyclerView.adapter = object : CommonAdapter<RemarkBean>(
             ListHelper.getSimpleItemCallback(),
-            17,
+            BR.viewModel,
             itemClickListener = object : OnItemClickListener<RemarkBean> {
                 override fun onItemClick(view: View, item: RemarkBean, position: Int) {
                     fragment.mViewModel.mRecordRemarkStr.value = item.name

@@ -9,6 +9,7 @@ import com.caldedex.base.arch.list.adapter.OnItemClickListener
 import com.caldedex.base.ktx.toast
 import com.caldedex.common.dialog.bindDialog
 import com.caldedex.common.util.NetworkUtils
+import com.evlelio.xybao.app.BR
 import com.evlelio.xybao.app.R
 import com.evlelio.xybao.app.databinding.DialogBloodSugarTypeInfoBinding
 import com.evlelio.xybao.app.databinding.FragmentBloodSugarBinding
@@ -26,10 +27,9 @@ class BloodSugarFragment : MYBaseFragment<FragmentBloodSugarBinding, BloodSugarV
 
     override val mViewModel: BloodSugarViewModel by viewModel()
 
-    // 17 is the data binding variable id for the list item
     val mAdapter = object : CommonAdapter<BloodSugarEntity>(
         ListHelper.getSimpleItemCallback(),
-        17,
+        BR.viewModel,
         itemClickListener = this
     ) {
         override fun getLayoutId(viewType: Int): Int = R.layout.item_bool_sugar_history

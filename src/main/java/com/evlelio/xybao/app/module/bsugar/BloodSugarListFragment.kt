@@ -8,6 +8,7 @@ import com.caldedex.base.arch.stateview.StateView
 import com.caldedex.base.ktx.toast
 import com.caldedex.base.util.IntentStarter
 import com.caldedex.common.util.NetworkUtils
+import com.evlelio.xybao.app.BR
 import com.evlelio.xybao.app.R
 import com.caldedex.base.arch.list.ListHelper
 import com.evlelio.xybao.app.databinding.FragmentBloodSugarListviewBinding
@@ -47,11 +48,10 @@ class BloodSugarListFragment :
     }
 
 
-    // 17 is the data binding variable id for the list item
     override val mAdapter: CommonAdapter<BloodSugarEntity> = object :
             CommonAdapter<BloodSugarEntity>(
                 ListHelper.getSimpleItemCallback(),
-                17,
+                BR.viewModel,
                 itemClickListener = this
             ) {
         override fun getLayoutId(viewType: Int): Int {

@@ -6,6 +6,7 @@ import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.loadmore.LoadMoreType
 import com.caldedex.base.ktx.toast
 import com.caldedex.common.util.NetworkUtils
+import com.evlelio.xybao.app.BR
 import com.evlelio.xybao.app.R
 import com.caldedex.base.arch.list.ListHelper
 import com.evlelio.xybao.app.data.bean.KnowledgeBean
@@ -21,7 +22,7 @@ class KnowledgeFragment :
 
     override val mAdapter = object : CommonAdapter<KnowledgeBean>(
         ListHelper.getSimpleItemCallback(),
-        17,
+        BR.viewModel,
         itemClickListener = this
     ) {
         override fun getLayoutId(viewType: Int): Int = R.layout.item_knowledge

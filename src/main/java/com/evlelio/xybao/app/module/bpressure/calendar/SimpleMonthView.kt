@@ -206,7 +206,7 @@ class SimpleMonthView(context: Context?) : MonthView(context) {
         scheme1TextPaint.isAntiAlias = true
         scheme1TextPaint.style = Paint.Style.FILL
         scheme1TextPaint.textAlign = Paint.Align.CENTER
-        scheme1TextPaint.color = -1
+        scheme1TextPaint.color = Color.WHITE
         scheme1TextPaint.isFakeBoldText = true
         scheme1TextPaint.textSize = textSize.toFloat()
 
