@@ -77,8 +77,8 @@ class LookBloodPressureDetailFragment :
             launch = lifecycleScope.launch {
                 delay(500)
 
-                val screenWidth: Int;
-                val screenHeight: Int;
+                val screenWidth: Int
+                val screenHeight: Int
                 val wm: WindowManager = requireActivity().windowManager
                 val outMetrics = DisplayMetrics()
                 wm.defaultDisplay.getMetrics(outMetrics)

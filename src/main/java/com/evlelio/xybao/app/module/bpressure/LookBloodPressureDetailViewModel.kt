@@ -8,7 +8,7 @@ import com.evlelio.xybao.app.module.base.MYBaseViewModel
 
 class LookBloodPressureDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
-    val bundBloodPressureBean: BloodPressureEntity;
+    val bundBloodPressureBean: BloodPressureEntity
 
     /**
      * 血压的档位

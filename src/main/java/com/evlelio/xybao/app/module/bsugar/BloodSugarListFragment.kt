@@ -61,9 +61,9 @@ class BloodSugarListFragment :
 
     override fun onItemClick(view: View, t: BloodSugarEntity, position: Int) {
         if (NetworkUtils.isOnline(requireContext())){
-            val bundle = Bundle();
-            bundle.putParcelable("intent_bloodsugar_bean",t);
-            LookBloodSugarDetailFragment.start(this, bundle);
+            val bundle = Bundle()
+            bundle.putParcelable("intent_bloodsugar_bean",t)
+            LookBloodSugarDetailFragment.start(this, bundle)
         }else{
             toast("请链接网络，否则部分功能无法正常使用~")
         }

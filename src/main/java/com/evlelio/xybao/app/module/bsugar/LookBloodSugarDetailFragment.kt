@@ -39,9 +39,9 @@ class LookBloodSugarDetailFragment : MYBaseFragment<FragmentLookBloodsugarDetail
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.page = this;
-        mViewBinding.viewModel = mViewModel;
-        mViewBinding.lifecycleOwner = this;
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
 
 
         ActionBarAdapter.setBack(mViewBinding.actionBar) {

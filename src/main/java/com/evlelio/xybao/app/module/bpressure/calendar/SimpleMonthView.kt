@@ -21,7 +21,7 @@ class SimpleMonthView(context: Context?) : MonthView(context) {
     private val scheme1BgPaint: Paint =  Paint()
     private val scheme2BgPaint: Paint =  Paint()
     private val scheme3BgPaint: Paint =  Paint()
-    private val scheme4BgPaint: Paint =  Paint();
+    private val scheme4BgPaint: Paint =  Paint()
     //选中背景画笔
     private var scheme0SelectBgPaint =  Paint()
     private val scheme1SelectBgPaint =  Paint()
