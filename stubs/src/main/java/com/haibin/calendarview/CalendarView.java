@@ -18,17 +18,16 @@ public class CalendarView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         java.util.Calendar now = java.util.Calendar.getInstance();
-        Calendar selected = today;
-        selected.setYear(now.get(java.util.Calendar.YEAR));
-        selected.setMonth(now.get(java.util.Calendar.MONTH) + 1);
-        selected.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
+        today.setYear(now.get(java.util.Calendar.YEAR));
+        today.setMonth(now.get(java.util.Calendar.MONTH) + 1);
+        today.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
 
         String weekBarClass = attribute(attrs, "week_bar_view");
         if (weekBarClass != null) {
             WeekBar weekBar = (WeekBar) create(context, weekBarClass);
             addView(weekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             weekBar.onWeekStartChange(1);
-            weekBar.onDateSelected(selected, 1, false);
+            weekBar.onDateSelected(today, 1, false);
         }
         String monthViewClass = attribute(attrs, "month_view");
         if (monthViewClass == null) {
@@ -37,7 +36,7 @@ public class CalendarView extends LinearLayout {
         monthView = (MonthView) create(context, monthViewClass);
         addView(monthView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         monthView.onPreviewHook();
-        monthView.setup(selected.getYear(), selected.getMonth(), selected);
+        monthView.setup(today.getYear(), today.getMonth(), today);
     }
 
     // Marks the days whose keys (Calendar.toString()) the map holds with the scheme of the map's Calendar.

@@ -406,8 +406,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberTitleText, memberTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireText, expireLabel);
             com.caldedex.base.binding.BaseBindingAdapterKt.isShow(this.expireText, notNormalMember, null, null, null);
-            android.widget.ImageView avatar = this.avatarImage;
-            com.caldedex.base.binding.BaseBindingAdapterKt.bindSrcToImage(avatar, faceUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), 2131230954), null);
+            com.caldedex.base.binding.BaseBindingAdapterKt.bindSrcToImage(this.avatarImage, faceUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131230954), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nicknameOrLogin);
             com.caldedex.base.binding.BaseBindingAdapterKt.isShow(this.loginHintText, userIsNull, null, null, null);
             com.caldedex.base.binding.BaseBindingAdapterKt.isShow(this.notMemberLayout, notMember, null, null, null);

@@ -35,13 +35,12 @@ class SettingItem @JvmOverloads constructor(
 
     fun changeTheme() {
         if (isUseConfigChange){
-            val resources1 = resources
-            binding.setTitleColor(resources1.getColor(R.color.base_setting_item_title_color,null))
+            binding.setTitleColor(resources.getColor(R.color.base_setting_item_title_color,null))
 
             binding.setDescColor(resources.getColor(R.color.base_setting_item_desc_color,null))
 
-            binding.setLineColor(resources1.getColor(R.color.base_setting_item_line_color,null))
-            binding.cl.setBackgroundColor(resources1.getColor(R.color.base_setting_item_bg_color,null))
+            binding.setLineColor(resources.getColor(R.color.base_setting_item_line_color,null))
+            binding.cl.setBackgroundColor(resources.getColor(R.color.base_setting_item_bg_color,null))
         }
     }
 }

@@ -10,9 +10,8 @@ import okhttp3.Response
  * 请求头拦截器
  */
 class HeaderParamsInterceptor(
-    mNetParas: Map<String, Any>
+    val mNetParas: Map<String, Any>
 ) : Interceptor {
-    val mNetParas: Map<String, Any> = mNetParas
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request: Request = chain.request()
