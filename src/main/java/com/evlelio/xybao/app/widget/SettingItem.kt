@@ -15,8 +15,6 @@ class SettingItem @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    companion object
-
     lateinit var binding: ViewSettingItemBinding
 
     var isUseConfigChange:Boolean = true

@@ -16,8 +16,6 @@ import kotlinx.coroutines.cancelChildren
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
     CoroutineScope by MainScope() {
 
-    companion object {}
-
     lateinit var mViewBinding: VB
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
