@@ -12,7 +12,6 @@ class LookBloodPressureDetailViewModelInitializer(
 ) : Function0<LookBloodPressureDetailViewModel> {
 
     override fun invoke(): LookBloodPressureDetailViewModel {
-        return (owner.getViewModel(LookBloodPressureDetailViewModel::class,qualifier, parameters)
-        )
+        return owner.getViewModel(LookBloodPressureDetailViewModel::class,qualifier, parameters)
     }
 }

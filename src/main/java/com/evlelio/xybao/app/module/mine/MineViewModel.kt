@@ -21,7 +21,7 @@ class MineViewModel(app: Application) : CaldeDexMineViewModel(app) {
     val oBoolSugarNum: MutableLiveData<Int> = MutableLiveData(0)
 
     fun setViewModelAction(mViewModelAction: ViewModelAction) {
-        this@MineViewModel.mViewModelAction = mViewModelAction
+        this.mViewModelAction = mViewModelAction
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -2,7 +2,6 @@ package com.evlelio.xybao.app.module.know
 
 import android.content.Intent
 import android.os.Looper
-import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TabHost
@@ -39,7 +38,7 @@ class KnowledgeTest {
         recycler.getChildAt(0).performClick()
         val page = rule.next(main) as FragmentActivity
         val detail = page.supportFragmentManager.findFragmentById(com.caldedex.base.R.id.appRoot) as KnowledgeDetailFragment
-        val web = shadowOf(detail.mViewBinding.webView as WebView)
+        val web = shadowOf(detail.mViewBinding.webView)
         assertEquals("file:///android_asset/knowledge/know_blood_pressure.html", web.lastLoadedUrl)
         assertTrue(rule.app.assets.open("knowledge/know_blood_pressure.html").reader().readText().contains("血压"))
     }

@@ -3,7 +3,6 @@ package com.evlelio.xybao.app.module.mine
 import android.content.Intent
 import android.widget.TabHost
 import androidx.fragment.app.FragmentActivity
-import com.caldedex.common.databinding.ActivityWechatLoginBinding
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import com.evlelio.xybao.app.AppRule
 import com.evlelio.xybao.app.R
@@ -42,7 +41,7 @@ class MineTest {
 
         mine.mViewBinding.llUser.performClick()
         val login = rule.next(main) as WeChatLoginActivity
-        val binding = login.mViewBinding as ActivityWechatLoginBinding
+        val binding = login.mViewBinding
         binding.ivCheckbox.performClick()
         binding.qqLogin.performClick()
         rule.until { login.isFinishing }

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import com.alipay.sdk.app.PayTask
 import com.caldedex.common.CaldeDexLib
 import com.caldedex.common.data.bean.PayChannel
-import com.caldedex.common.databinding.ActivityWechatLoginBinding
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import com.evlelio.xybao.app.AppRule
 import com.evlelio.xybao.app.R
@@ -53,7 +52,7 @@ class VipTest {
 
         vip.mViewBinding.btnPay.performClick()
         val login = rule.next(page) as WeChatLoginActivity
-        (login.mViewBinding as ActivityWechatLoginBinding).apply { ivCheckbox.performClick(); qqLogin.performClick() }
+        login.mViewBinding.apply { ivCheckbox.performClick(); qqLogin.performClick() }
         rule.until { login.isFinishing }
 
         vip.mViewBinding.btnPay.performClick()
