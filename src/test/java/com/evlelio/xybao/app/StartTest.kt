@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 7 (J1, J2): the first start (privacy dialog, guide, main tabs, double back), the second (straight to the tabs),
+ * The first start (privacy dialog, guide, main tabs, double back), the second (straight to the tabs),
  * and a process the system restores into the main screen.
  */
 @RunWith(RobolectricTestRunner::class)

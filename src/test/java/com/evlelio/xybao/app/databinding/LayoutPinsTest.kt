@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 2: a first-commit binding inflates its layout on the manifest's appcompat theme; the ids it holds as numbers are pinned. */
+/** A binding inflates its layout on the manifest's appcompat theme; the ids it holds as numbers are pinned. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPinsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J9: the knowledge tab lists the articles; tapping one opens its page showing the article shipped in assets. */
+/** The knowledge tab lists the articles; tapping one opens its page showing the article shipped in assets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class KnowledgeTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J10 + J11 (QQ) + J18 (REGISTER): the Mine tab logged out shows "立即登录" and the record counts; from it the login
+ * The Mine tab logged out shows "立即登录" and the record counts; from it the login
  * screen (tick, then QQ) logs in at the stand-in server, the Mine tab then shows the nickname and the new user's
  * REGISTER upload reaches the server (channel vivo).
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J12: the VIP page shows the goods from the server with the default one selected, another can be selected, the pay
+ * The VIP page shows the goods from the server with the default one selected, another can be selected, the pay
  * channel switches; pay asks for login first; Alipay unpaid keeps the user NORMAL; a paid order (the test's own
  * markPaid) makes the user a member after the refresh.
  */
