@@ -276,8 +276,8 @@ public class ShopServer {
             pay.put("partnerId", settings.wxPartnerId);
             pay.put("prepayId", order.orderNo);
             pay.put("nonceStr", nonce);
-            pay.put("timestamp", timestamp);
-            pay.put("packageVal", "Sign=WXPay");
+            pay.put("timeStamp", timestamp);
+            pay.put("packageValue", "Sign=WXPay");
             pay.put("sign", sign("appid=" + appId + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid="
                     + settings.wxPartnerId + "&prepayid=" + order.orderNo + "&timestamp=" + timestamp));
             return pay;
